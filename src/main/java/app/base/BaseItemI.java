@@ -1,0 +1,9 @@
+package app.base;
+
+import item.ItemBase;
+
+/**
+ * Abstract and empty: adds nothing to ItemBase and cannot be instantiated.
+ */
+public abstract class BaseItemI extends ItemBase {
+}

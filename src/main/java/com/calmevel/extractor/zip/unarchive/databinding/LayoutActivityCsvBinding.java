@@ -1,0 +1,149 @@
+package com.calmevel.extractor.zip.unarchive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixbeto.alldocumentreader.widgets.tableview.TableView;
+import com.bumptech.glide.d_2;
+import com.calmevel.extractor.zip.unarchive.R;
+
+/**
+ * View binding for layout_activity_csv. activityRoot and the private rootView are the same
+ * RelativeLayout object.
+ */
+public final class LayoutActivityCsvBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout activityRoot;
+
+  @NonNull
+  public final FrameLayout adViewContainer;
+
+  @NonNull
+  public final TextView adtext;
+
+  @NonNull
+  public final RelativeLayout below;
+
+  @NonNull
+  public final TextView headerTitleText;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final ImageView imgOption;
+
+  @NonNull
+  public final TableView tableview;
+
+  private LayoutActivityCsvBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout activityRoot, @NonNull FrameLayout adViewContainer,
+      @NonNull TextView adtext, @NonNull RelativeLayout below, @NonNull TextView headerTitleText,
+      @NonNull ImageView imgBack, @NonNull ImageView imgOption, @NonNull TableView tableview) {
+    this.rootView = rootView;
+    this.activityRoot = activityRoot;
+    this.adViewContainer = adViewContainer;
+    this.adtext = adtext;
+    this.below = below;
+    this.headerTitleText = headerTitleText;
+    this.imgBack = imgBack;
+    this.imgOption = imgOption;
+    this.tableview = tableview;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutActivityCsvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutActivityCsvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false so that bind receives the layout's own root rather than
+    // the parent.
+    View root = inflater.inflate(R.layout.layout_activity_csv, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutActivityCsvBinding bind(@NonNull View rootView) {
+    // This cast runs first. A root that is not a RelativeLayout throws ClassCastException before
+    // any view is looked up.
+    RelativeLayout activityRoot = (RelativeLayout) rootView;
+
+    int id;
+    // Views are checked in order. id keeps the last id tried, so the exception names the first
+    // view missing.
+    missingId: {
+      id = R.ViewIds.ad_view_container;
+      FrameLayout adViewContainer = (FrameLayout) d_2.f(rootView, id);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.adtext;
+      TextView adtext = (TextView) d_2.f(rootView, id);
+      if (adtext == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.below;
+      RelativeLayout below = (RelativeLayout) d_2.f(rootView, id);
+      if (below == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.header_title_text;
+      TextView headerTitleText = (TextView) d_2.f(rootView, id);
+      if (headerTitleText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_back;
+      ImageView imgBack = (ImageView) d_2.f(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_option;
+      ImageView imgOption = (ImageView) d_2.f(rootView, id);
+      if (imgOption == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tableview;
+      TableView tableview = (TableView) d_2.f(rootView, id);
+      if (tableview == null) {
+        break missingId;
+      }
+
+      // rootView is passed twice, once as the root and once as activityRoot.
+      return new LayoutActivityCsvBinding((RelativeLayout) rootView, activityRoot, adViewContainer,
+          adtext, below, headerTitleText, imgBack, imgOption, tableview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,175 @@
+package com.calmevel.extractor.zip.unarchive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.calmevel.extractor.zip.unarchive.R;
+import com.calmevel.extractor.zip.unarchive.manager_module.element.Compat_TextView;
+import com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar;
+import com.calmevel.extractor.zip.unarchive.manager_module.element.RecyclerView_Plus;
+
+/**
+ * Holds typed references to the views of layout_fragment_connections. Every view is required, so
+ * bind throws rather than leaving a field null.
+ */
+public final class LayoutFragmentConnectionsBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout adViewContainer;
+
+  @NonNull
+  public final TextView adtext;
+
+  @NonNull
+  public final RelativeLayout bott;
+
+  @NonNull
+  public final ConstraintLayout contentMain;
+
+  @NonNull
+  public final Compat_TextView empty;
+
+  @NonNull
+  public final FrameLayout listContainer;
+
+  @NonNull
+  public final Material_ProgressBar progressBar;
+
+  @NonNull
+  public final LinearLayout progressContainer;
+
+  @NonNull
+  public final RecyclerView_Plus recyclerview;
+
+  private LayoutFragmentConnectionsBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout adViewContainer, @NonNull TextView adtext, @NonNull RelativeLayout bott,
+      @NonNull ConstraintLayout contentMain, @NonNull Compat_TextView empty,
+      @NonNull FrameLayout listContainer, @NonNull Material_ProgressBar progressBar,
+      @NonNull LinearLayout progressContainer, @NonNull RecyclerView_Plus recyclerview) {
+    this.rootView = rootView;
+    this.adViewContainer = adViewContainer;
+    this.adtext = adtext;
+    this.bott = bott;
+    this.contentMain = contentMain;
+    this.empty = empty;
+    this.listContainer = listContainer;
+    this.progressBar = progressBar;
+    this.progressContainer = progressContainer;
+    this.recyclerview = recyclerview;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getTypedRoot();
+  }
+
+  @NonNull
+  public RelativeLayout getTypedRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutFragmentConnectionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutFragmentConnectionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false returns the layout's own root, which bind needs. Passing parent
+    // still lets it supply layout params.
+    View root = inflater.inflate(R.layout.layout_fragment_connections, parent, false);
+    if (attachToParent) {
+      // attachToParent true requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutFragmentConnectionsBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a failure can name the missing view.
+    int id;
+    // Lookups run in field order, so only the first absent view is reported even if several are
+    // missing. A view found with a different class fails the cast with ClassCastException instead.
+    missingId: {
+      id = R.ViewIds.ad_view_container;
+      FrameLayout adViewContainer = (FrameLayout) d_2.f(rootView, id);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.adtext;
+      TextView adtext = (TextView) d_2.f(rootView, id);
+      if (adtext == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.bott;
+      RelativeLayout bott = (RelativeLayout) d_2.f(rootView, id);
+      if (bott == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.content_main;
+      ConstraintLayout contentMain = (ConstraintLayout) d_2.f(rootView, id);
+      if (contentMain == null) {
+        break missingId;
+      }
+
+      // This is the platform id, so the layout must declare @android:id/empty rather than an app
+      // id.
+      id = android.R.id.empty;
+      Compat_TextView empty = (Compat_TextView) d_2.f(rootView, id);
+      if (empty == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.listContainer;
+      FrameLayout listContainer = (FrameLayout) d_2.f(rootView, id);
+      if (listContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.progressBar;
+      Material_ProgressBar progressBar = (Material_ProgressBar) d_2.f(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.progressContainer;
+      LinearLayout progressContainer = (LinearLayout) d_2.f(rootView, id);
+      if (progressContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerview;
+      RecyclerView_Plus recyclerview = (RecyclerView_Plus) d_2.f(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      // The cast requires the top-level view of layout_fragment_connections to be a
+      // RelativeLayout.
+      return new LayoutFragmentConnectionsBinding((RelativeLayout) rootView, adViewContainer,
+          adtext, bott, contentMain, empty, listContainer, progressBar, progressContainer,
+          recyclerview);
+    }
+    // Reached only through a break. The resource name, in package:id/entry form, replaces the bare
+    // number in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

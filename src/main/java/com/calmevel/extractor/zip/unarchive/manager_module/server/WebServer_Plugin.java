@@ -1,0 +1,18 @@
+package com.calmevel.extractor.zip.unarchive.manager_module.server;
+
+import fi.iki.elonen.e_2;
+import fi.iki.elonen.j;
+
+import java.io.File;
+import java.util.Map;
+
+public interface WebServer_Plugin {
+    /**
+     * Decides whether this plugin handles the given URI and file.
+     */
+    boolean canServeUri(String str, File file);
+
+    void initialize(Map<String, String> map);
+
+    j serveFile(String str, Map<String, String> map, e_2 session, File file, String str2);
+}

@@ -1,0 +1,41 @@
+package com.calmevel.extractor.zip.unarchive.reader_module.splashs;
+
+import android.content.Intent;
+
+public final class SplashXlsxIntentTask implements Runnable {
+    public final int id;
+
+    public final Intent intent;
+
+    public final Splash_XLSX splash;
+
+    public final String filePath;
+
+    public SplashXlsxIntentTask(Splash_XLSX splash_XLSX, Intent intent, String str, int i) {
+        int i2 = i;
+        this.id = i2;
+        this.splash = splash_XLSX;
+        this.intent = intent;
+        this.filePath = str;
+    }
+
+    @Override
+    public final void run() {
+        Intent afterIntent;
+        String file;
+        // Both branches forward the captured intent and path unchanged. Id 0 routes to onCreate$4
+        // openFileOrFinish, and any other id to onCreate$6.
+        switch (this.id) {
+            case 0:
+                afterIntent = this.intent;
+                file = this.filePath;
+                Splash_XLSX$onCreate$4.openFileOrFinish(this.splash, afterIntent, file);
+                return;
+            default:
+                afterIntent = this.intent;
+                file = this.filePath;
+                Splash_XLSX$onCreate$6.openFileOrFinish(this.splash, afterIntent, file);
+                return;
+        }
+    }
+}

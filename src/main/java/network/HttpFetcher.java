@@ -1,0 +1,36 @@
+package network;
+
+import app.util.TypedHolder;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Base for fetchers that return a prepared connection wrapped in a TypedHolder. The timeout
+ * constants are the defaults ConnectionConfig.DEFAULT uses.
+ */
+public abstract class HttpFetcher {
+
+    /**
+     * 20 seconds in milliseconds.
+     */
+    public static final long CONNECT_TIMEOUT_MS =
+            TimeUnit.SECONDS.toMillis(20L);
+
+    /**
+     * 2 minutes in milliseconds.
+     */
+    public static final long READ_TIMEOUT_MS =
+            TimeUnit.MINUTES.toMillis(2L);
+
+    /**
+     * Prepares a request for the given {@code url}, using the given set of {@code headers}.
+     *
+     * @param url     the URL to use for the HTTP request.
+     * @param headers the headers to be passed with the request.
+     * @return an object that wraps the prepared connection.
+     */
+    public abstract TypedHolder
+    fetch(String url, ArrayList<HttpHeader> headers) throws IOException;
+
+}
