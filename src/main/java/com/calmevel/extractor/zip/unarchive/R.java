@@ -2023,7 +2023,9 @@ public final class R {
     private font() {}
   }
 
-  public static final class ViewIds {
+  public static final class ViewIds extends id {}
+
+  public static class id {
     public static final int Bangla = 2131427331;
 
     public static final int Belarusian = 2131427332;
@@ -3064,7 +3066,7 @@ public final class R {
 
     public static final int zipTab = 2131428766;
 
-    private ViewIds() {}
+    private id() {}
   }
 
   public static final class integer {
