@@ -1,8 +1,7 @@
 package com.calmevel.extractor.zip.unarchive.explorer_module.ads;
 
-import com.bumptech.glide.e_2;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Item_Type {
     REAL_ITEM;
@@ -10,7 +9,7 @@ public enum Item_Type {
     /**
      * Built once when the enum loads; getEntries returns this same object on every call.
      */
-    private static final EnumEntries $ENTRIES = e_2.d(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -16,7 +16,7 @@ class Companions {
         var isMyFilesGridChange=false
         var isRecentGridChange=false
         var isChangeFromOtherModuleDone=false
-        var isAllFilesLoaded=false
+        var allFilesLoaded=false
         var newPath=""
         var sortType = ""
         var isRecentAdded=false

@@ -121,6 +121,9 @@ fun <T> Context.openActivityWithClearTask(
     }
 }
 
+// The same launch in the call form the screens use: openActivityWithClearTask(this, X::class.java)
+fun <T> openActivityWithClearTask(context: Context, it: Class<T>) = context.openActivityWithClearTask(it)
+
 fun Context.isPermissionsGranted(): Boolean = REQUIRED_PERMISSIONS_Gallery.all {
     ActivityCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
 }
@@ -169,6 +172,10 @@ fun Activity.addButtonDelay(delay: Long) {
     }, delay)
 }
 
+// Called as addButtonDelay(activity, delay) by the screens.
+@JvmName("addButtonDelayTo")
+fun addButtonDelay(activity: Activity, delay: Long) = activity.addButtonDelay(delay)
+
 fun Activity.showKeyboardOnView(view: View) {
     view.run {
         // Posting defers the focus and keyboard request until the view is attached and laid out.
@@ -187,6 +194,14 @@ fun Context.showToast(msg: String) {
         Toast.makeText(this@showToast.applicationContext, msg, Toast.LENGTH_SHORT).show()
     }
 }
+
+// Called as showToast(context, msg) by the screens.
+@JvmName("showToastIn")
+fun showToast(context: Context, msg: String) = context.showToast(msg)
+
+// Called as snack(view, msg) by the screens.
+@JvmName("snackOn")
+fun snack(view: View, message: String) = view.snack(message)
 
 fun View.snack(message: String, duration: Int = Snackbar.LENGTH_SHORT) {
     val snack = Snackbar.make(this, message, duration)
