@@ -1,22 +1,19 @@
 package com.calmevel.extractor.zip.unarchive
 
-import adload.LoadCallback
-import adsupport.AdFailure
-import adsupport.ContentCallback
-import adsupport.LoadFailure
-import adsupport.LoadRequest
-import adsupport.RequestBuilder
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import appopen.OpenAppAd
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.dh_2
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.calmevel.extractor.zip.unarchive.explorer_module.ads.GoogleMobileAdsConsentManager
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import me.GoogleMobileAdsConsentManager
 import java.util.Date
 
 /**
@@ -70,20 +67,20 @@ class OpenAdManager(context: Context) {
         }
 
         isLoadingAd = true
-        val request = LoadRequest(RequestBuilder(6))
+        val request = AdRequest.Builder().build()
 
         if (isTvDevice(context) && unlockManager.ispremiumUnlocked()) {
             return
         }
 
-        OpenAppAd.load(context, AD_UNIT_ID, request, object : LoadCallback<OpenAppAd>() {
-            override fun onAdLoaded(ad: OpenAppAd) {
+        AppOpenAd.load(context, AD_UNIT_ID, request, object : AppOpenAd.AppOpenAdLoadCallback() {
+            override fun onAdLoaded(ad: AppOpenAd) {
                 appOpenAd = ad
                 isLoadingAd = false
                 loadTime = Date().time
             }
 
-            override fun onAdFailedToLoad(loadAdError: LoadFailure) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 // Clearing the flag lets the next call retry.
                 isLoadingAd = false
             }
@@ -111,7 +108,7 @@ class OpenAdManager(context: Context) {
 
             if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    MobileAds.a(activity) { }
+                    MobileAds.initialize(activity) { }
 
                     activity.runOnUiThread {
                         loadAd(activity)
@@ -124,8 +121,8 @@ class OpenAdManager(context: Context) {
         if (!Companions.Can_We_Show_Open_App_Ad) return
 
         appOpenAd?.let { ad ->
-            (ad as dh_2).b.j =
-                object : ContentCallback() {
+            ad.fullScreenContentCallback =
+                object : FullScreenContentCallback() {
                     // Dismissal clears the cached ad so the next show needs a new load, resets the
                     // shared counters, then preloads.
                     override fun onAdDismissedFullScreenContent() {
@@ -138,7 +135,7 @@ class OpenAdManager(context: Context) {
 
                         if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                             CoroutineScope(Dispatchers.IO).launch {
-                                MobileAds.a(activity) { }
+                                MobileAds.initialize(activity) { }
                                 activity.runOnUiThread {
                                     loadAd(activity)
                                 }
@@ -146,7 +143,7 @@ class OpenAdManager(context: Context) {
                         }
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(adError: AdFailure) {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // On failure the ad is dropped and completion reported, with no reload
                         // here.
                         appOpenAd = null
@@ -182,7 +179,7 @@ class OpenAdManager(context: Context) {
     }
 
     companion object {
-        var appOpenAd: OpenAppAd? = null
+        var appOpenAd: AppOpenAd? = null
 
         var COUNTER: Int
         var isInterstitialShown: Boolean

@@ -16,7 +16,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 
-import com.google.android.gms.internal.measurement.h4_2
+import android.os.Build
+import android.webkit.WebView
+import androidx.collection.SparseArrayCompat
+import com.calmevel.extractor.zip.unarchive.activities.Base_Activity
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Module
 import com.calmevel.extractor.zip.unarchive.manager_module.cast.Casty
 import com.calmevel.extractor.zip.unarchive.manager_module.misc.Analytics
@@ -38,11 +41,10 @@ import org.koin.core.context.startKoin
 
 import java.util.Locale
 
-import u.e_2
 
 class App : Application(), DefaultLifecycleObserver {
 
-    private val localizationDelegate: j9.c_2? = j9.c_2()
+    private val localizationDelegate: Base_Activity.Companion? = Base_Activity
     /**
      * The system locale is saved through the raw base context before super.attachBaseContext, as
      * no other context is available yet.
@@ -53,7 +55,7 @@ class App : Application(), DefaultLifecycleObserver {
             base.getSharedPreferences("pref_language", MODE_PRIVATE).edit()
                 .putString("key_default_language", Locale.getDefault().toString()).apply()
         }
-        super.attachBaseContext(if (localizationDelegate != null) h4_2.l(base) else null)
+        super.attachBaseContext(if (localizationDelegate != null) Base_Activity.applyLocalizationContext(base) else null)
         // MultiDex.install runs after the base context is attached, since it reads the
         // application's files through that context.
         MultiDex.install(this)
@@ -61,7 +63,7 @@ class App : Application(), DefaultLifecycleObserver {
 
     override fun getApplicationContext(): Context {
         val context = if (localizationDelegate != null) {
-            h4_2.l(super.getApplicationContext())
+            Base_Activity.applyLocalizationContext(super.getApplicationContext())
         } else {
             null
         }
@@ -71,11 +73,11 @@ class App : Application(), DefaultLifecycleObserver {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (localizationDelegate != null) {
-            h4_2.l(this)
+            Base_Activity.applyLocalizationContext(this)
         }
     }
 
-    private val folderSizes = e_2<HashSet<String>>(0)
+    private val folderSizes = SparseArrayCompat<HashSet<String>>(0)
     private val safManager: SAF_Manager by lazy { createSafManager(this) }
     val thumbnailCache: Thumbnail_Cache by lazy { createThumbnailCache() }
     private var rootsCache: Roots_Cache? = null
@@ -83,7 +85,7 @@ class App : Application(), DefaultLifecycleObserver {
     lateinit var appOpenAdManager: OpenAdManager
     internal var currentActivity: Activity? = null
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         // Set first so that the companion accessors and the background coroutine below can reach
         // this instance.
         instance = this
@@ -174,7 +176,7 @@ class App : Application(), DefaultLifecycleObserver {
         lateinit var instance: App
 
 
-        val folderSizes: e_2<HashSet<String>>
+        val folderSizes: SparseArrayCompat<HashSet<String>>
             get() = instance.folderSizes
 
         /**
@@ -201,7 +203,7 @@ class App : Application(), DefaultLifecycleObserver {
         }
 
         private fun declareKoinModules(app: App, startKoin: KoinApplication) {
-            startKoin.androidContext(app.applicationContext)
+            startKoin.androidContext(app)
             startKoin.modules(Module.getModule)
         }
     }
@@ -277,7 +279,7 @@ class App : Application(), DefaultLifecycleObserver {
 
     fun isWebViewInstalled(context: Context): Boolean {
         return try {
-            if (l3.c_2.a(context) != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && WebView.getCurrentWebViewPackage() != null) {
                 true
             } else {
                 false
