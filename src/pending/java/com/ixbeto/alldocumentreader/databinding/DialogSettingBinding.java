@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
@@ -37,13 +37,13 @@ public final class DialogSettingBinding {
      */
     public static DialogSettingBinding bind(View rootView) {
         int id = R.ViewIds.status_bar_height;
-        View statusBarHeight2 = d_2.f(rootView, R.ViewIds.status_bar_height);
+        View statusBarHeight2 = ViewBindings.findChildViewById(rootView, R.ViewIds.status_bar_height);
         if (statusBarHeight2 != null) {
             int id2 = R.ViewIds.toolBar;
-            Toolbar toolBar2 = (Toolbar) d_2.f(rootView, R.ViewIds.toolBar);
+            Toolbar toolBar2 = (Toolbar) ViewBindings.findChildViewById(rootView, R.ViewIds.toolBar);
             if (toolBar2 != null) {
                 int id3 = R.ViewIds.toolBarTitle;
-                TextView toolBarTitle2 = (TextView) d_2.f(rootView, R.ViewIds.toolBarTitle);
+                TextView toolBarTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.toolBarTitle);
                 if (toolBarTitle2 != null) {
                     // The root view itself serves as the toolbar background
                     LinearLayout toolbarBackground2 = (LinearLayout) rootView;

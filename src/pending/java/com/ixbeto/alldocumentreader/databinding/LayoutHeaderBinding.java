@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixbeto.alldocumentreader.manageui.CustomTextGradient;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
@@ -35,15 +35,15 @@ public final class LayoutHeaderBinding {
      */
     public static LayoutHeaderBinding bind(View rootView2) {
         int id = R.ViewIds.desc_layout;
-        LinearLayout descLayout2 = (LinearLayout) d_2.f(rootView2, R.ViewIds.desc_layout);
+        LinearLayout descLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.ViewIds.desc_layout);
         if (descLayout2 != null) {
             // The root view itself is the header layout
             RelativeLayout headerLayout2 = (RelativeLayout) rootView2;
             int id2 = R.ViewIds.header_title_text;
-            CustomTextGradient headerTitleText2 = (CustomTextGradient) d_2.f(rootView2, R.ViewIds.header_title_text);
+            CustomTextGradient headerTitleText2 = (CustomTextGradient) ViewBindings.findChildViewById(rootView2, R.ViewIds.header_title_text);
             if (headerTitleText2 != null) {
                 int id3 = R.ViewIds.llHeaderTextParent;
-                LinearLayout llHeaderTextParent2 = (LinearLayout) d_2.f(rootView2, R.ViewIds.llHeaderTextParent);
+                LinearLayout llHeaderTextParent2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.ViewIds.llHeaderTextParent);
                 if (llHeaderTextParent2 != null) {
                     // The same object is passed as both root and headerLayout, so changing one
                     // changes what getRoot() returns.

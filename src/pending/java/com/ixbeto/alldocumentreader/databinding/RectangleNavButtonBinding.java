@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ixbeto.alldocumentreader.manageui.CustomButton;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a FrameLayout root and one required button.
@@ -25,7 +25,7 @@ public final class RectangleNavButtonBinding {
      * points at the wrong resource.
      */
     public static RectangleNavButtonBinding bind(View rootView2) {
-        CustomButton rectangleNavButton2 = (CustomButton) d_2.f(rootView2, 2131428439);
+        CustomButton rectangleNavButton2 = (CustomButton) ViewBindings.findChildViewById(rootView2, 2131428439);
         if (rectangleNavButton2 != null) {
             return new RectangleNavButtonBinding((FrameLayout) rootView2, rectangleNavButton2);
         }

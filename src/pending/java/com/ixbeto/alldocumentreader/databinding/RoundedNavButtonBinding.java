@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ixbeto.alldocumentreader.manageui.CustomButton;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a FrameLayout root and one required button.
@@ -25,7 +25,7 @@ public final class RoundedNavButtonBinding {
      * fails the cast.
      */
     public static RoundedNavButtonBinding bind(View rootView2) {
-        CustomButton roundedNavButton2 = (CustomButton) d_2.f(rootView2, 2131428460);
+        CustomButton roundedNavButton2 = (CustomButton) ViewBindings.findChildViewById(rootView2, 2131428460);
         if (roundedNavButton2 != null) {
             return new RoundedNavButtonBinding((FrameLayout) rootView2, roundedNavButton2);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.box.tools.boxFileListAdapter;
@@ -57,8 +57,8 @@ public abstract class CloudBoxfolderItemBinding extends ViewDataBinding {
   }
 
   public static CloudBoxfolderItemBinding inflate(LayoutInflater inflater) {
-    // Reading the field makes sure h_2 is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = h_2.a;
+    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,8 +75,8 @@ public abstract class CloudBoxfolderItemBinding extends ViewDataBinding {
 
   public static CloudBoxfolderItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    // Reading the field makes sure h_2 is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = h_2.a;
+    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -92,8 +92,8 @@ public abstract class CloudBoxfolderItemBinding extends ViewDataBinding {
    * passed to the library lookup.
    */
   public static CloudBoxfolderItemBinding bind(View view) {
-    // Reading the field makes sure h_2 is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = h_2.a;
+    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -1,12 +1,12 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
@@ -15,7 +15,7 @@ import com.calmevel.extractor.zip.unarchive.R;
  */
 public class CloudBoxfolderItemBindingImpl extends CloudBoxfolderItemBinding {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class CloudBoxfolderItemBindingImpl extends CloudBoxfolderItemBinding {
         sViewsWithIds.put(R.id.guideline, 2);
     }
 
-    public CloudBoxfolderItemBindingImpl(g_2 bindingComponent, View root) {
+    public CloudBoxfolderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: root (0), text1 (1), guideline (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CloudBoxfolderItemBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private CloudBoxfolderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -122,7 +122,7 @@ public class CloudBoxfolderItemBindingImpl extends CloudBoxfolderItemBinding {
 
                     fileName = name;
                 }
-            x3_2.A(this.text1, fileName);
+            TextViewBindingAdapter.setText(this.text1, fileName);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
@@ -15,7 +15,7 @@ import com.calmevel.extractor.zip.unarchive.R;
  */
 public class CloudFolderItemBindingImpl extends CloudFolderItemBinding {
 
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -27,11 +27,11 @@ public class CloudFolderItemBindingImpl extends CloudFolderItemBinding {
     sViewsWithIds.put(R.id.fileIcon, 3);
   }
 
-  public CloudFolderItemBindingImpl(g_2 bindingComponent, View root) {
+  public CloudFolderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: root (0), text1 (1), fileback (2), fileIcon (3).
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private CloudFolderItemBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+  private CloudFolderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass parameters, so slot 3 (fileIcon) comes before slot
     // 2 (fileback).
     super(bindingComponent, root, 0
@@ -121,7 +121,7 @@ public class CloudFolderItemBindingImpl extends CloudFolderItemBinding {
 
         dataName = name;
       }
-      x3_2.A(this.text1, dataName);
+      TextViewBindingAdapter.setText(this.text1, dataName);
     }
   }
   // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.tools.FileListAdapter;
 
@@ -129,7 +129,7 @@ public class ItemDriveFileBindingImpl extends ItemDriveFileBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            x3_2.A(this.tvName, fileName);
+            TextViewBindingAdapter.setText(this.tvName, fileName);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixbeto.alldocumentreader.widgets.tableview.TableView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
@@ -98,43 +98,43 @@ public final class LayoutActivityCsvBinding implements ViewBinding {
     // view missing.
     missingId: {
       id = R.ViewIds.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.adtext;
-      TextView adtext = (TextView) d_2.f(rootView, id);
+      TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
       id = R.ViewIds.below;
-      RelativeLayout below = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout below = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (below == null) {
         break missingId;
       }
 
       id = R.ViewIds.header_title_text;
-      TextView headerTitleText = (TextView) d_2.f(rootView, id);
+      TextView headerTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleText == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_back;
-      ImageView imgBack = (ImageView) d_2.f(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.ViewIds.img_option;
-      ImageView imgOption = (ImageView) d_2.f(rootView, id);
+      ImageView imgOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOption == null) {
         break missingId;
       }
 
       id = R.ViewIds.tableview;
-      TableView tableview = (TableView) d_2.f(rootView, id);
+      TableView tableview = (TableView) ViewBindings.findChildViewById(rootView, id);
       if (tableview == null) {
         break missingId;
       }

@@ -73,14 +73,14 @@ public abstract class LayoutActivityDocumentViewBinding extends ViewDataBinding 
     @NonNull
     public static LayoutActivityDocumentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised; no component is passed.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LayoutActivityDocumentViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised; no component is passed.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent, so the root gets no layout params from a container and is
         // left detached.
         return inflate(inflater, null);
@@ -89,7 +89,7 @@ public abstract class LayoutActivityDocumentViewBinding extends ViewDataBinding 
     @NonNull
     public static LayoutActivityDocumentViewBinding bind(@NonNull View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised; no component is passed.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calmevel.extractor.zip.unarchive.R;
@@ -95,7 +95,7 @@ public abstract class LayoutActivityPageByPageViewBinding extends ViewDataBindin
 
   @NonNull
   public static LayoutActivityPageByPageViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -103,7 +103,7 @@ public abstract class LayoutActivityPageByPageViewBinding extends ViewDataBindin
   @NonNull
   public static LayoutActivityPageByPageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class LayoutActivityPageByPageViewBinding extends ViewDataBindin
 
   @NonNull
   public static LayoutActivityPageByPageViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -1,13 +1,13 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.calmevel.extractor.zip.unarchive.R;
 
@@ -18,14 +18,14 @@ import com.calmevel.extractor.zip.unarchive.R;
 public class LayoutActivityPageByPageViewBindingImpl extends LayoutActivityPageByPageViewBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 13 must match the count passed to mapBindings. The header include sits under root
         // index 0 and fills slot 3.
-        sIncludes = new u_2(13);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(
             0,
             new String[] {"layout_editor_header"},
             new int[] {3},
@@ -47,10 +47,10 @@ public class LayoutActivityPageByPageViewBindingImpl extends LayoutActivityPageB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutActivityPageByPageViewBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public LayoutActivityPageByPageViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutActivityPageByPageViewBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutActivityPageByPageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 1, is the local field count. The header is local field 0, which is
         // the one onFieldChange handles.
         super(bindingComponent, root, 1
@@ -157,7 +157,7 @@ public class LayoutActivityPageByPageViewBindingImpl extends LayoutActivityPageB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable w_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }
@@ -201,17 +201,17 @@ public class LayoutActivityPageByPageViewBindingImpl extends LayoutActivityPageB
         // is built as "Page " + pgNo, then "/", then totalNoOfPages; for example "3" and "10" give
         // "Page 3/10".
         if ((dirtyFlags & 0x1cL) != 0) {
-                javaLangStringPagePgNo = strings.NullSafeStrings.concat("Page ", pgNo);
+                javaLangStringPagePgNo = ("Page " + pgNo);
 
-                javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages = files.FileNameBuilder.concat(javaLangStringPagePgNo, "/");
-                javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages = files.FileNameBuilder.concat(javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages, totalNoOfPages);
+                javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages = ("" + javaLangStringPagePgNo + "/");
+                javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages = ("" + javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages + totalNoOfPages);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.google.android.gms.internal.measurement.x3_2.A(this.pageNoTv, javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages);
+            com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.pageNoTv, javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages);
         }
         // 0x12 covers docName and the full-refresh bit (0x2 | 0x10).
         if ((dirtyFlags & 0x12L) != 0) {
-            com.google.android.gms.internal.measurement.x3_2.A(this.pdfNameTv, docName);
+            com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.pdfNameTv, docName);
         }
         // The header is rebound after this binding's own views on every pass.
         executeBindingsOn(header);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -64,7 +64,7 @@ public abstract class LayoutActivityPdfBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutActivityPdfBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -72,7 +72,7 @@ public abstract class LayoutActivityPdfBinding extends ViewDataBinding {
   @NonNull
   public static LayoutActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class LayoutActivityPdfBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutActivityPdfBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -1,5 +1,6 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;

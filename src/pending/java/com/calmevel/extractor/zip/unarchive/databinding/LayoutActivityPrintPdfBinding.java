@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ixbeto.alldocumentreader.manageui.CustomButton;
 import com.ixbeto.alldocumentreader.manageui.CustomFrameLayout;
 import com.ixbeto.alldocumentreader.manageui.RoundCornerFrameLay;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
@@ -94,19 +94,19 @@ public final class LayoutActivityPrintPdfBinding implements ViewBinding {
       RoundCornerFrameLay activityRoot = (RoundCornerFrameLay) rootView;
 
       id = R.id.appToolbar;
-      CustomFrameLayout appToolbar = (CustomFrameLayout) d_2.f(rootView, id);
+      CustomFrameLayout appToolbar = (CustomFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnSaveAsPDF;
-      CustomButton btnSaveAsPDF = (CustomButton) d_2.f(rootView, id);
+      CustomButton btnSaveAsPDF = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveAsPDF == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class LayoutActivityPrintPdfBinding implements ViewBinding {
       id = R.id.header;
       // The header is an included layout. It is looked up as a plain View and its own views are
       // bound through LayoutHeaderBinding.
-      View header = d_2.f(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class LayoutActivityPrintPdfBinding implements ViewBinding {
 
       // The resource id is progress_bar, while the field is named progressBar.
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) d_2.f(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) d_2.f(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

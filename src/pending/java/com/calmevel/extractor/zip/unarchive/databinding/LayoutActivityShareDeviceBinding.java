@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Compat_TextView;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar;
@@ -94,7 +94,7 @@ public final class LayoutActivityShareDeviceBinding {
     int id;
     missingId: {
       id = R.id.backpress;
-      FrameLayout backpress = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout backpress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backpress == null) {
         break missingId;
       }
@@ -102,43 +102,43 @@ public final class LayoutActivityShareDeviceBinding {
       // This view uses the framework id, not the app's R. A missing one is reported under the
       // android package in the error message.
       id = android.R.id.empty;
-      Compat_TextView empty = (Compat_TextView) d_2.f(rootView, id);
+      Compat_TextView empty = (Compat_TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      FrameLayout listContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout listContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      Material_ProgressBar progressBar = (Material_ProgressBar) d_2.f(rootView, id);
+      Material_ProgressBar progressBar = (Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.selectLabel;
-      TextView selectLabel = (TextView) d_2.f(rootView, id);
+      TextView selectLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectLabel == null) {
         break missingId;
       }
 
       id = R.id.selectList;
-      ListView selectList = (ListView) d_2.f(rootView, id);
+      ListView selectList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (selectList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.f(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
@@ -68,7 +68,7 @@ public abstract class LayoutBottomSheatMenuBinding extends ViewDataBinding {
 
     public static LayoutBottomSheatMenuBinding inflate(LayoutInflater inflater, ViewGroup root2, boolean attachToRoot) {
         // Touches the shared mapper so it is initialized before inflating.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root2, attachToRoot, null);
     }
 
@@ -79,7 +79,7 @@ public abstract class LayoutBottomSheatMenuBinding extends ViewDataBinding {
 
     public static LayoutBottomSheatMenuBinding inflate(LayoutInflater inflater) {
         // Touches the shared mapper so it is initialized before inflating.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class LayoutBottomSheatMenuBinding extends ViewDataBinding {
 
     public static LayoutBottomSheatMenuBinding bind(View view) {
         // Touches the shared mapper so it is initialized before binding.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -1,6 +1,5 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
-import common.NullSafeStrings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,18 +9,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt;
 
-import helpers.FileNameBuilder;
 
 public class LayoutBottomSheatMenuBindingImpl extends LayoutBottomSheatMenuBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -53,11 +50,11 @@ public class LayoutBottomSheatMenuBindingImpl extends LayoutBottomSheatMenuBindi
         sViewsWithIds.put(R.id.extract, 12);
     }
 
-    public LayoutBottomSheatMenuBindingImpl(g_2 bindingComponent, View root) {
+    public LayoutBottomSheatMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private LayoutBottomSheatMenuBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutBottomSheatMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[11], (CardView) bindings[6], (TextView) bindings[10], (TextView) bindings[12], (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[9], (View) bindings[5]);
         this.mDirtyFlags = -1L;
         // The views that carry bound values have their tags cleared once mapped.
@@ -148,7 +145,7 @@ public class LayoutBottomSheatMenuBindingImpl extends LayoutBottomSheatMenuBindi
                 pdfPathStr2 = pdfExtension.toUpperCase();
             }
             // "TYPE | modified | size"
-            str = FileNameBuilder.append(FileNameBuilder.append(FileNameBuilder.append(FileNameBuilder.append(NullSafeStrings.concat("", pdfPathStr2), " | "), pdfLastModified), " | "), pdfSize);
+            str = ("" + ("" + ("" + ("" + ("" + pdfPathStr2) + " | ") + pdfLastModified) + " | ") + pdfSize);
             // pdfPathStr2 first carried the uppercased type for the summary line, for example
             // "zip" becoming "ZIP". From here it carries the lowercased name for the icon.
             pdfPathStr2 = demoLogo;
@@ -161,8 +158,8 @@ public class LayoutBottomSheatMenuBindingImpl extends LayoutBottomSheatMenuBindi
         if (dirtyFlags2 != 0) {
             Adapters_UtilsKt.setLockImage(this.isLockBtn, isPdfLock);
             Adapters_UtilsKt.setListItemImageSrc(this.pdfImgView, pdfPathStr2);
-            x3_2.A(this.pdfSizeTxt, str);
-            x3_2.A(this.pdfTxt, pdfPathStr);
+            TextViewBindingAdapter.setText(this.pdfSizeTxt, str);
+            TextViewBindingAdapter.setText(this.pdfTxt, pdfPathStr);
         }
     }
 }

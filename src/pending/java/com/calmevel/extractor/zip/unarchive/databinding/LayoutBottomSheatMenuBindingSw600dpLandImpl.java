@@ -1,14 +1,13 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
-import text.NullSafeStrings;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R;
 
-import util.FileNameBuilder;
 
 /**
  * Shows one DataModel in the bottom-sheet menu: the name, the lock state and a "TYPE | time |
@@ -160,9 +159,9 @@ public class LayoutBottomSheatMenuBindingSw600dpLandImpl extends LayoutBottomShe
                     // read (docModel.type)?.toUpperCase()
                     nullableDocModelGetTypeToUpperCase = ((docModelGetType) != (null)) ? (docModelGetType).toUpperCase() : null;
                     // read "" + (docModel.type)?.toUpperCase()
-                    typeText = NullSafeStrings.concat("", nullableDocModelGetTypeToUpperCase);
+                    typeText = ("" + nullableDocModelGetTypeToUpperCase);
                     // read ("" + (docModel.type)?.toUpperCase()) + " | "
-                    nullableDocModelGetTypeToUpperCaseAStrings = FileNameBuilder.append(typeText, " | ");
+                    nullableDocModelGetTypeToUpperCaseAStrings = ("" + typeText + " | ");
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -172,8 +171,8 @@ public class LayoutBottomSheatMenuBindingSw600dpLandImpl extends LayoutBottomShe
             com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt.setListItemImageSrc(this.pdfImgView, nullableDocModelGetNameToLowerCase);
             // Following the comments above, type "zip", time "10:30" and size "2 MB" give "ZIP |
             // 10:30 | 2 MB".
-            x3_2.A(this.pdfSizeTxt, FileNameBuilder.append(FileNameBuilder.append(FileNameBuilder.append(nullableDocModelGetTypeToUpperCaseAStrings, docModelGetLastModifiedTime), " | "), docModelGetSize));
-            x3_2.A(this.pdfTxt, docModelGetName);
+            TextViewBindingAdapter.setText(this.pdfSizeTxt, ("" + ("" + ("" + nullableDocModelGetTypeToUpperCaseAStrings + docModelGetLastModifiedTime) + " | ") + docModelGetSize));
+            TextViewBindingAdapter.setText(this.pdfTxt, docModelGetName);
         }
     }
     // dirty flag

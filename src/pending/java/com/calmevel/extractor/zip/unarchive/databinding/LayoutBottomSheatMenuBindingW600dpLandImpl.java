@@ -1,6 +1,5 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
-import strings.NullSafeStrings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R.ViewIds;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt;
 
-import text.FileNameBuilder;
 
 /**
  * Binding for the bottom sheet menu in its w600dp-land variant. mDirtyFlags bit 1 marks a new
@@ -94,14 +92,14 @@ public class LayoutBottomSheatMenuBindingW600dpLandImpl extends LayoutBottomShea
          }
          String typeUpperCase = type != null ? type.toUpperCase() : null;
          // "TYPE | modified time | size"
-         summary = FileNameBuilder.append(FileNameBuilder.append(FileNameBuilder.append(FileNameBuilder.append(NullSafeStrings.concat("", typeUpperCase), " | "), lastModifiedTime), " | "), size);
+         summary = ("" + ("" + ("" + ("" + ("" + typeUpperCase) + " | ") + lastModifiedTime) + " | ") + size);
       }
       if (changed != 0L) {
          Adapters_UtilsKt.setListItemCardViewBackground(this.constraintLayout2, nameLowerCase);
          Adapters_UtilsKt.setLockImage(this.isLockBtn, lock);
          Adapters_UtilsKt.setListItemImageSrc(this.pdfImgView, nameLowerCase);
-         x3_2.A(this.pdfSizeTxt, summary);
-         x3_2.A(this.pdfTxt, name);
+         TextViewBindingAdapter.setText(this.pdfSizeTxt, summary);
+         TextViewBindingAdapter.setText(this.pdfTxt, name);
       }
    }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.LineColor_Picker;
 
@@ -58,19 +58,19 @@ public final class LayoutColorPreferenceBinding {
         // after it are not checked.
         missingId: {
             id = R.ViewIds.color_picker;
-            LineColor_Picker colorPicker = (LineColor_Picker) d_2.f(rootView, id);
+            LineColor_Picker colorPicker = (LineColor_Picker) ViewBindings.findChildViewById(rootView, id);
             if (colorPicker == null) {
                 break missingId;
             }
 
             id = R.ViewIds.shade_picker;
-            LineColor_Picker shadePicker = (LineColor_Picker) d_2.f(rootView, id);
+            LineColor_Picker shadePicker = (LineColor_Picker) ViewBindings.findChildViewById(rootView, id);
             if (shadePicker == null) {
                 break missingId;
             }
 
             id = R.ViewIds.title;
-            TextView title = (TextView) d_2.f(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

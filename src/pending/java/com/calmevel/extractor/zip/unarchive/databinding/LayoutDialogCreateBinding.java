@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Common_FrameLayout;
 
@@ -50,7 +50,7 @@ public final class LayoutDialogCreateBinding {
             // This is a platform id, not an app id, so a missing view is reported as
             // android:id/text1.
             id = android.R.id.text1;
-            EditText text1 = (EditText) d_2.f(rootView, id);
+            EditText text1 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputLayout;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Common_FrameLayout;
@@ -121,73 +121,73 @@ public final class LayoutDialogCreateConnectionBinding {
     // that order decides which id is reported when several are missing.
     missingId: {
       id = R.ViewIds.anonymous;
-      AppCompatCheckBox anonymous = d_2.f(rootView, R.ViewIds.anonymous);
+      AppCompatCheckBox anonymous = ViewBindings.findChildViewById(rootView, R.ViewIds.anonymous);
       if (anonymous == null) {
         break missingId;
       }
 
       id = R.ViewIds.host;
-      AppCompatEditText host = d_2.f(rootView, R.ViewIds.host);
+      AppCompatEditText host = ViewBindings.findChildViewById(rootView, R.ViewIds.host);
       if (host == null) {
         break missingId;
       }
 
       id = R.ViewIds.hostContainer;
-      LinearLayout hostContainer = d_2.f(rootView, R.ViewIds.hostContainer);
+      LinearLayout hostContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.hostContainer);
       if (hostContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.name;
-      AppCompatEditText name = d_2.f(rootView, R.ViewIds.name);
+      AppCompatEditText name = ViewBindings.findChildViewById(rootView, R.ViewIds.name);
       if (name == null) {
         break missingId;
       }
 
       id = R.ViewIds.password;
-      AppCompatEditText password = d_2.f(rootView, R.ViewIds.password);
+      AppCompatEditText password = ViewBindings.findChildViewById(rootView, R.ViewIds.password);
       if (password == null) {
         break missingId;
       }
 
       id = R.ViewIds.passwordContainer;
-      TextInputLayout passwordContainer = d_2.f(rootView, R.ViewIds.passwordContainer);
+      TextInputLayout passwordContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.passwordContainer);
       if (passwordContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.path;
-      AppCompatEditText path = d_2.f(rootView, R.ViewIds.path);
+      AppCompatEditText path = ViewBindings.findChildViewById(rootView, R.ViewIds.path);
       if (path == null) {
         break missingId;
       }
 
       id = R.ViewIds.pathContainer;
-      LinearLayout pathContainer = d_2.f(rootView, R.ViewIds.pathContainer);
+      LinearLayout pathContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.pathContainer);
       if (pathContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.port;
-      AppCompatEditText port = d_2.f(rootView, R.ViewIds.port);
+      AppCompatEditText port = ViewBindings.findChildViewById(rootView, R.ViewIds.port);
       if (port == null) {
         break missingId;
       }
 
       id = R.ViewIds.scheme;
-      AppCompatSpinner scheme = d_2.f(rootView, R.ViewIds.scheme);
+      AppCompatSpinner scheme = ViewBindings.findChildViewById(rootView, R.ViewIds.scheme);
       if (scheme == null) {
         break missingId;
       }
 
       id = R.ViewIds.username;
-      AppCompatEditText username = d_2.f(rootView, R.ViewIds.username);
+      AppCompatEditText username = ViewBindings.findChildViewById(rootView, R.ViewIds.username);
       if (username == null) {
         break missingId;
       }
 
       id = R.ViewIds.usernameContainer;
-      TextInputLayout usernameContainer = d_2.f(rootView, R.ViewIds.usernameContainer);
+      TextInputLayout usernameContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.usernameContainer);
       if (usernameContainer == null) {
         break missingId;
       }

@@ -1,12 +1,12 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.u_2;
 
 /**
  * Binds a layout whose root holds two included layouts, header and noDataFoundLayout, plus a list
@@ -16,14 +16,14 @@ import androidx.databinding.u_2;
 public class LayoutFragmentBookmarkBindingImpl extends LayoutFragmentBookmarkBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Five slots: index 0 is the root, 1 and 2 are the includes, and 3 and 4 are the id-tagged
         // views. The size must equal the count passed to mapBindings.
-        sIncludes = new u_2(5);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_header_layout", "layout_no_data_found"},
             new int[] {1, 2},
             new int[] {com.calmevel.extractor.zip.unarchive.R.layout.layout_header_layout,

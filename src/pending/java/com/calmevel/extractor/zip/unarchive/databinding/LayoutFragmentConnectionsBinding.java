@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Compat_TextView;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar;
@@ -106,25 +106,25 @@ public final class LayoutFragmentConnectionsBinding {
     // missing. A view found with a different class fails the cast with ClassCastException instead.
     missingId: {
       id = R.ViewIds.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.adtext;
-      TextView adtext = (TextView) d_2.f(rootView, id);
+      TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
       id = R.ViewIds.bott;
-      RelativeLayout bott = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout bott = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bott == null) {
         break missingId;
       }
 
       id = R.ViewIds.content_main;
-      ConstraintLayout contentMain = (ConstraintLayout) d_2.f(rootView, id);
+      ConstraintLayout contentMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;
       }
@@ -132,31 +132,31 @@ public final class LayoutFragmentConnectionsBinding {
       // This is the platform id, so the layout must declare @android:id/empty rather than an app
       // id.
       id = android.R.id.empty;
-      Compat_TextView empty = (Compat_TextView) d_2.f(rootView, id);
+      Compat_TextView empty = (Compat_TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.ViewIds.listContainer;
-      FrameLayout listContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout listContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressBar;
-      Material_ProgressBar progressBar = (Material_ProgressBar) d_2.f(rootView, id);
+      Material_ProgressBar progressBar = (Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.recyclerview;
-      RecyclerView_Plus recyclerview = (RecyclerView_Plus) d_2.f(rootView, id);
+      RecyclerView_Plus recyclerview = (RecyclerView_Plus) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

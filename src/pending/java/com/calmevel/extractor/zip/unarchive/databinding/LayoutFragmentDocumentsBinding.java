@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmevel.extractor.zip.unarchive.R;
@@ -121,7 +121,7 @@ public abstract class LayoutFragmentDocumentsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFragmentDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default binding component is used.
     return inflate(inflater, null);
   }
@@ -139,7 +139,7 @@ public abstract class LayoutFragmentDocumentsBinding extends ViewDataBinding {
   public static LayoutFragmentDocumentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -154,7 +154,7 @@ public abstract class LayoutFragmentDocumentsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFragmentDocumentsBinding bind(@NonNull View view) {
     // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = h_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

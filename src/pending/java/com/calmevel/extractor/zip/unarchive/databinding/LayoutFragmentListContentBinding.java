@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
@@ -77,37 +77,37 @@ public final class LayoutFragmentListContentBinding {
         // are found.
         missingId: {
             id = R.ViewIds.internalEmpty;
-            android.widget.TextView internalEmpty = (android.widget.TextView) d_2.f(rootView, id);
+            android.widget.TextView internalEmpty = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (internalEmpty == null) {
                 break missingId;
             }
 
             id = R.ViewIds.list;
-            android.widget.ListView list = (android.widget.ListView) d_2.f(rootView, id);
+            android.widget.ListView list = (android.widget.ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.ViewIds.listContainer;
-            android.widget.FrameLayout listContainer = (android.widget.FrameLayout) d_2.f(rootView, id);
+            android.widget.FrameLayout listContainer = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (listContainer == null) {
                 break missingId;
             }
 
             id = R.ViewIds.loading;
-            android.widget.TextView loading = (android.widget.TextView) d_2.f(rootView, id);
+            android.widget.TextView loading = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.ViewIds.progressBar;
-            com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar progressBar = (com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar) d_2.f(rootView, id);
+            com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar progressBar = (com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.ViewIds.progressContainer;
-            android.widget.LinearLayout progressContainer = (android.widget.LinearLayout) d_2.f(rootView, id);
+            android.widget.LinearLayout progressContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressContainer == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 
 public final class LayoutFragmentMoveBinding {
@@ -75,31 +75,31 @@ public final class LayoutFragmentMoveBinding {
             // Lookups run in this order, so when several views are missing, the error names the
             // first one in this sequence.
             id = android.R.id.button1;
-            android.widget.ImageButton button1 = (android.widget.ImageButton) d_2.f(rootView, id);
+            android.widget.ImageButton button1 = (android.widget.ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
             id = android.R.id.button2;
-            android.widget.ImageButton button2 = (android.widget.ImageButton) d_2.f(rootView, id);
+            android.widget.ImageButton button2 = (android.widget.ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = android.R.id.progress;
-            com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar progress = (com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar) d_2.f(rootView, id);
+            com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar progress = (com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = android.R.id.text1;
-            android.widget.TextView text1 = (android.widget.TextView) d_2.f(rootView, id);
+            android.widget.TextView text1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
             id = android.R.id.title;
-            android.widget.TextView title = (android.widget.TextView) d_2.f(rootView, id);
+            android.widget.TextView title = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

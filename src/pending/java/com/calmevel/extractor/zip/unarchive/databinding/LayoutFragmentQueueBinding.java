@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Compat_TextView;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar;
@@ -96,19 +96,19 @@ public final class LayoutFragmentQueueBinding {
     // found is named: ad_view_container is checked first and recyclerview last.
     missingId: {
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.adtext;
-      TextView adtext = (TextView) d_2.f(rootView, id);
+      TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
       id = R.id.bott;
-      RelativeLayout bott = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout bott = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bott == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class LayoutFragmentQueueBinding {
       // If a view with this id exists but is not a Compat_TextView, the cast throws
       // ClassCastException rather than the missing-view error. The same holds for every cast in
       // this block.
-      Compat_TextView empty = (Compat_TextView) d_2.f(rootView, id);
+      Compat_TextView empty = (Compat_TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      FrameLayout listContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout listContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      Material_ProgressBar progressBar = (Material_ProgressBar) d_2.f(rootView, id);
+      Material_ProgressBar progressBar = (Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView_Plus recyclerview = (RecyclerView_Plus) d_2.f(rootView, id);
+      RecyclerView_Plus recyclerview = (RecyclerView_Plus) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Compat_TextView;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar;
@@ -97,49 +97,49 @@ public final class LayoutFragmentRecentsCreateBinding {
     // instead.
     missingId: {
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.adtext;
-      TextView adtext = (TextView) d_2.f(rootView, id);
+      TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
       id = R.id.bott;
-      RelativeLayout bott = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout bott = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bott == null) {
         break missingId;
       }
 
       id = android.R.id.empty;
-      Compat_TextView empty = (Compat_TextView) d_2.f(rootView, id);
+      Compat_TextView empty = (Compat_TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ListView list = (ListView) d_2.f(rootView, id);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      FrameLayout listContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout listContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      Material_ProgressBar progressBar = (Material_ProgressBar) d_2.f(rootView, id);
+      Material_ProgressBar progressBar = (Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar;
 
@@ -84,31 +84,31 @@ public final class LayoutFragmentRecyclerContentBinding {
     // missing, only the first one found is named in the exception.
     missingId: {
       id = R.id.internalEmpty;
-      TextView internalEmpty = (TextView) d_2.f(rootView, id);
+      TextView internalEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internalEmpty == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      FrameLayout listContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout listContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      TextView loading = (TextView) d_2.f(rootView, id);
+      TextView loading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      Material_ProgressBar progressBar = (Material_ProgressBar) d_2.f(rootView, id);
+      Material_ProgressBar progressBar = (Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LayoutFragmentRecyclerContentBinding {
       id = R.id.recyclerview;
       // This is a plain RecyclerView, so a view with this id of another class fails the cast with
       // ClassCastException.
-      RecyclerView recyclerview = (RecyclerView) d_2.f(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

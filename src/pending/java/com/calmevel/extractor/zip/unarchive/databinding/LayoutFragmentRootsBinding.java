@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.DirectoryView;
 
@@ -57,7 +57,7 @@ public final class LayoutFragmentRootsBinding {
     int id;
     missingId: {
       id = android.R.id.list;
-      ExpandableListView list = (ExpandableListView) d_2.f(rootView, id);
+      ExpandableListView list = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Common_FrameLayout;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar;
@@ -80,31 +80,31 @@ public final class LayoutFragmentSaveBinding {
     // named. A view of the wrong class fails its cast instead.
     missingId: {
       id = R.id.background;
-      LinearLayout background = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout background = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = android.R.id.button1;
-      ImageButton button1 = (ImageButton) d_2.f(rootView, id);
+      ImageButton button1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = android.R.id.button2;
-      ImageButton button2 = (ImageButton) d_2.f(rootView, id);
+      ImageButton button2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      Material_ProgressBar progress = (Material_ProgressBar) d_2.f(rootView, id);
+      Material_ProgressBar progress = (Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = android.R.id.title;
-      EditText title = (EditText) d_2.f(rootView, id);
+      EditText title = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Compat_TextView;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar;
@@ -99,19 +99,19 @@ public final class LayoutFragmentTransferBinding implements ViewBinding {
     // one in this sequence.
     missingId: {
       id = R.ViewIds.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.adtext;
-      TextView adtext = (TextView) d_2.f(rootView, id);
+      TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
       id = R.ViewIds.bott;
-      RelativeLayout bott = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout bott = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bott == null) {
         break missingId;
       }
@@ -119,31 +119,31 @@ public final class LayoutFragmentTransferBinding implements ViewBinding {
       // This id comes from the platform android.R, not the app R, so the layout must use
       // @android:id/empty.
       id = android.R.id.empty;
-      Compat_TextView empty = (Compat_TextView) d_2.f(rootView, id);
+      Compat_TextView empty = (Compat_TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.ViewIds.listContainer;
-      LinearLayout listContainer = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressBar;
-      Material_ProgressBar progressBar = (Material_ProgressBar) d_2.f(rootView, id);
+      Material_ProgressBar progressBar = (Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.recyclerview;
-      RecyclerView_Plus recyclerview = (RecyclerView_Plus) d_2.f(rootView, id);
+      RecyclerView_Plus recyclerview = (RecyclerView_Plus) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

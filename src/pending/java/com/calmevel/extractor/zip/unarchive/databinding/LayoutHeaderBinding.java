@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixbeto.alldocumentreader.manageui.CustomTextGradient;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
@@ -75,7 +75,7 @@ public final class LayoutHeaderBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.ViewIds.desc_layout;
-      LinearLayout descLayout = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout descLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descLayout == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class LayoutHeaderBinding implements ViewBinding {
       RelativeLayout headerLayout = (RelativeLayout) rootView;
 
       id = R.ViewIds.header_title_text;
-      CustomTextGradient headerTitleText = (CustomTextGradient) d_2.f(rootView, id);
+      CustomTextGradient headerTitleText = (CustomTextGradient) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleText == null) {
         break missingId;
       }
 
       id = R.ViewIds.llHeaderTextParent;
-      LinearLayout llHeaderTextParent = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout llHeaderTextParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderTextParent == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class LayoutHeaderListItemBindingImpl extends LayoutHeaderListItemBinding
         // Runs when headerName changed or everything was invalidated. A null name is passed on
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.google.android.gms.internal.measurement.x3_2.A(this.pdfTxt, headerName);
+            com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.pdfTxt, headerName);
         }
     }
     // dirty flag

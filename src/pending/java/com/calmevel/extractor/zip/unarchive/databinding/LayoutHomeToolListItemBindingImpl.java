@@ -1,5 +1,6 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -140,7 +141,7 @@ public class LayoutHomeToolListItemBindingImpl extends LayoutHomeToolListItemBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt.setImageSrc(this.mboundView2, toolImgSrcResId);
-            com.google.android.gms.internal.measurement.x3_2.A(this.mboundView3, toolText);
+            com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.mboundView3, toolText);
             com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt.setCardViewBackground(this.shapeableImageView, toolColorId);
         }
     }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Number_ProgressBar;
 
@@ -90,43 +90,43 @@ public final class LayoutItemHomeBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.action;
-      ImageButton action = (ImageButton) d_2.f(rootView, id);
+      ImageButton action = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_layout;
-      FrameLayout actionLayout = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout actionLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.first1;
-      RelativeLayout first1 = (RelativeLayout) d_2.f(rootView, id);
+      RelativeLayout first1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (first1 == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) d_2.f(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      Number_ProgressBar progress = (Number_ProgressBar) d_2.f(rootView, id);
+      Number_ProgressBar progress = (Number_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) d_2.f(rootView, id);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Number_ProgressBar;
 
@@ -74,26 +74,26 @@ public final class LayoutItemRootBinding implements ViewBinding {
     // ids.
     missingId: {
       id = android.R.id.icon;
-      ImageView icon = d_2.f(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
       // The view with android.R.id.progress must be a Number_ProgressBar.
-      Number_ProgressBar progress = d_2.f(rootView, id);
+      Number_ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = android.R.id.summary;
-      TextView summary = d_2.f(rootView, id);
+      TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = android.R.id.title;
-      TextView title = d_2.f(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

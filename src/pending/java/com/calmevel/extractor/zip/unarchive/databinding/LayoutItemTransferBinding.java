@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.CircleImage;
 import com.calmevel.extractor.zip.unarchive.manager_module.element.Number_ProgressBar;
@@ -101,7 +101,7 @@ public final class LayoutItemTransferBinding {
     // missing id even when several are absent.
     missingId: {
       id = R.id.action;
-      TextView action = (TextView) d_2.f(rootView, id);
+      TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class LayoutItemTransferBinding {
       // icon, progress, summary and title come from android.R, so the layout must use the platform
       // ids for them.
       id = android.R.id.icon;
-      FrameLayout icon = (FrameLayout) d_2.f(rootView, id);
+      FrameLayout icon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_mime;
-      ImageView iconMime = (ImageView) d_2.f(rootView, id);
+      ImageView iconMime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMime == null) {
         break missingId;
       }
@@ -123,43 +123,43 @@ public final class LayoutItemTransferBinding {
       id = R.id.icon_mime_background;
       // Each cast assumes the layout declares that exact class; a different widget type throws
       // ClassCastException instead of reaching the null check.
-      CircleImage iconMimeBackground = (CircleImage) d_2.f(rootView, id);
+      CircleImage iconMimeBackground = (CircleImage) ViewBindings.findChildViewById(rootView, id);
       if (iconMimeBackground == null) {
         break missingId;
       }
 
       id = R.id.icon_thumb;
-      ImageView iconThumb = (ImageView) d_2.f(rootView, id);
+      ImageView iconThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconThumb == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      LinearLayout line2 = (LinearLayout) d_2.f(rootView, id);
+      LinearLayout line2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      Number_ProgressBar progress = (Number_ProgressBar) d_2.f(rootView, id);
+      Number_ProgressBar progress = (Number_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.state;
-      TextView state = (TextView) d_2.f(rootView, id);
+      TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = android.R.id.summary;
-      TextView summary = (TextView) d_2.f(rootView, id);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = android.R.id.title;
-      TextView title = (TextView) d_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
-import util.NullSafeStrings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,12 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt;
 
-import naming.FileNameBuilder;
 
 /**
  * Binds a DataModel and an Integer position onto the grid item views. The dirty bits it tracks are
@@ -173,11 +171,11 @@ public class LayoutPdfGridListItemBindingImpl extends LayoutPdfGridListItemBindi
                     padTextTotalSize = DocModel.getSize();
                 }
                 // read "PDF | " + docModel.lastModifiedTime
-                padTextTotalSizeGetLastModifiedTimePLUSString = NullSafeStrings.concat("PDF | ", docModelGetLastModifiedTimeDocModelGetLastModifiedTimePLUSStringDot);
+                padTextTotalSizeGetLastModifiedTimePLUSString = ("PDF | " + docModelGetLastModifiedTimeDocModelGetLastModifiedTimePLUSStringDot);
                 // read ("PDF | " + docModel.lastModifiedTime) + " | "
-                padTextTotalSizeGetLastModifiedTime = FileNameBuilder.append(padTextTotalSizeGetLastModifiedTimePLUSString, " | ");
+                padTextTotalSizeGetLastModifiedTime = ("" + padTextTotalSizeGetLastModifiedTimePLUSString + " | ");
                 // read (("PDF | " + docModel.lastModifiedTime) + " | ") + docModel.size
-                padTextTotalSize = FileNameBuilder.append(padTextTotalSizeGetLastModifiedTime, padTextTotalSize);
+                padTextTotalSize = ("" + padTextTotalSizeGetLastModifiedTime + padTextTotalSize);
 
 
         }
@@ -197,12 +195,12 @@ public class LayoutPdfGridListItemBindingImpl extends LayoutPdfGridListItemBindi
 
             // The text is built from "PDF | ", the modified time, " | " and the size, in that
             // order.
-            x3_2.A(this.pdfSizeTxt, padTextTotalSize);
-            x3_2.A(this.pdfTxt, docModelName);
+            TextViewBindingAdapter.setText(this.pdfSizeTxt, padTextTotalSize);
+            TextViewBindingAdapter.setText(this.pdfTxt, docModelName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            x3_2.A(this.mergeCountTxt, positionToString);
+            TextViewBindingAdapter.setText(this.mergeCountTxt, positionToString);
         }
     }
 

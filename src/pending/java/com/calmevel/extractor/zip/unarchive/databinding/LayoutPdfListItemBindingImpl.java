@@ -1,6 +1,5 @@
 package com.calmevel.extractor.zip.unarchive.databinding;
 
-import util.NullSafeStrings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,12 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt;
 
-import naming.FileNameBuilder;
 
 /**
  * Binds a DataModel and a String position onto the list item views, using the same flag layout as
@@ -173,11 +171,11 @@ public class LayoutPdfListItemBindingImpl extends LayoutPdfListItemBinding {
                 // read docModel.name != null ? docModel.name.toLowerCase() : null
                 filNameToLowerCasePADPDFIMGVIEWDrawable = (docModelName) != null ? (docModelName).toLowerCase() : null;
                 // read "" + (docModel.type != null ? docModel.type.toUpperCase() : null)
-                padTextTotalSizeTxtSize = NullSafeStrings.concat("", (padTextTotalSizeTxtSize) != null ? (padTextTotalSizeTxtSize).toUpperCase() : null);
+                padTextTotalSizeTxtSize = ("" + (padTextTotalSizeTxtSize) != null ? (padTextTotalSizeTxtSize).toUpperCase() : null);
                 // read (type + " | ") + docModel.lastModifiedTime
-                padTextTotalSizeTxtSizeModifiedDateFileModel = FileNameBuilder.append(FileNameBuilder.append(padTextTotalSizeTxtSize, " | "), padTextTotalSizeTxtModifiedDateFileModel);
+                padTextTotalSizeTxtSizeModifiedDateFileModel = ("" + ("" + padTextTotalSizeTxtSize + " | ") + padTextTotalSizeTxtModifiedDateFileModel);
                 // read (((type + " | ") + docModel.lastModifiedTime) + " | ") + docModel.size
-                padTextTotalSizeTxtSizeModifiedDateFileModelPLUSString = FileNameBuilder.append(FileNameBuilder.append(padTextTotalSizeTxtSizeModifiedDateFileModel, " | "), docModelGetSize);
+                padTextTotalSizeTxtSizeModifiedDateFileModelPLUSString = ("" + ("" + padTextTotalSizeTxtSizeModifiedDateFileModel + " | ") + docModelGetSize);
 
 
         }
@@ -192,13 +190,13 @@ public class LayoutPdfListItemBindingImpl extends LayoutPdfListItemBinding {
 
             // The text joins the upper-cased type, the modified time and the size with " | ", in
             // that order.
-            x3_2.A(this.pdfSizeTxt, padTextTotalSizeTxtSizeModifiedDateFileModelPLUSString);
-            x3_2.A(this.pdfTxt, docModelName);
+            TextViewBindingAdapter.setText(this.pdfSizeTxt, padTextTotalSizeTxtSizeModifiedDateFileModelPLUSString);
+            TextViewBindingAdapter.setText(this.pdfTxt, docModelName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Position is shown exactly as given, with no formatting.
-            x3_2.A(this.mergeCountTxt, Position);
+            TextViewBindingAdapter.setText(this.mergeCountTxt, Position);
         }
     }
 

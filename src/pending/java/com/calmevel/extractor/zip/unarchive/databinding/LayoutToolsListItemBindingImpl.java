@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.x3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.Tool_Class;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt;
@@ -126,7 +126,7 @@ public class LayoutToolsListItemBindingImpl extends LayoutToolsListItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         Adapters_UtilsKt.setImageSrc(this.pdfImgView, toolImgSrcResId);
-        x3_2.A(this.pdfTxt, toolText);
+        TextViewBindingAdapter.setText(this.pdfTxt, toolText);
     }
   }
   // dirty flag

@@ -1,0 +1,97 @@
+package com.calmevel.extractor.zip.unarchive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+import com.calmevel.extractor.zip.unarchive.R;
+
+/**
+ * Binding for layout_grid_item_single_show: a CardView root with an icon, a name and a count text,
+ * all required.
+ */
+public final class LayoutGridItemSingleShowBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView fileItemIcon;
+
+  @NonNull
+  public final TextView fileItemName;
+
+  @NonNull
+  public final TextView fileSubCount;
+
+  private LayoutGridItemSingleShowBinding(@NonNull CardView rootView,
+      @NonNull ImageView fileItemIcon, @NonNull TextView fileItemName,
+      @NonNull TextView fileSubCount) {
+    this.rootView = rootView;
+    this.fileItemIcon = fileItemIcon;
+    this.fileItemName = fileItemName;
+    this.fileSubCount = fileSubCount;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGridItemSingleShowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGridItemSingleShowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the view is added at most once, by the addView below. That call needs
+    // a non-null parent.
+    View root = inflater.inflate(R.layout.layout_grid_item_single_show, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGridItemSingleShowBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Checks run icon, name, count. The first null result decides which id the exception reports.
+    missingId: {
+      id = R.ViewIds.file_item_icon;
+      ImageView fileItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (fileItemIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.file_item_name;
+      TextView fileItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (fileItemName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.file_sub_count;
+      TextView fileSubCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (fileSubCount == null) {
+        break missingId;
+      }
+
+      // Requires the layout root to be a CardView, otherwise a ClassCastException is thrown.
+      return new LayoutGridItemSingleShowBinding((CardView) rootView, fileItemIcon, fileItemName,
+          fileSubCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
