@@ -18,9 +18,8 @@ import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityLanguageBinding
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.openActivityWithClearTask
-import localization.BaseActivity
 
-class Languages_Activity : BaseActivity() {
+class Languages_Activity : Base_Activity() {
 
     /**
      * Inflated on first access. setContentView in onCreate forces it, and the select functions

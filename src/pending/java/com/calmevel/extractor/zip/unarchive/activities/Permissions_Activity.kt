@@ -20,7 +20,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.edit
 import androidx.core.net.toUri
-import castsession.CastSessionTag
+import androidx.activity.enableEdgeToEdge
 import filetype.FileTypeResolver
 import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPermissionBinding
@@ -40,8 +40,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permissionrequest.PermissionRequestBuilder
-import permissions.PermissionListener
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 
 class Permissions_Activity : Base_Activity() {
     private lateinit var _item: DataModel
@@ -82,7 +82,7 @@ class Permissions_Activity : Base_Activity() {
 
         super.onCreate(savedInstanceState)
 
-        CastSessionTag.attach(this)
+        enableEdgeToEdge()
         binding = LayoutActivityPermissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -536,14 +536,14 @@ class Permissions_Activity : Base_Activity() {
      * lambdas as the Settings path.
      */
     private fun forTaking_photo_video_audio() {
-        val request = PermissionRequestBuilder()
-        request.permissionListener = permissionlistener
-        request.deniedMessage = "If you reject permission,This application dosen't work Properly\n\nPlease turn on permissions at [Setting] > [Permission]"
-        request.permissions = arrayOf(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
-        request.check()
+        TedPermission.create()
+            .setPermissionListener(permissionlistener)
+            .setDeniedMessage("If you reject permission,This application dosen't work Properly\n\nPlease turn on permissions at [Setting] > [Permission]")
+            .setPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+            .check()
     }
 
     /**

@@ -17,8 +17,9 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivitySplashBind
 import com.calmevel.extractor.zip.unarchive.explorer_module.ads.Extention_Function
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.openActivityWithClearTask
-import e.q
-import me.GoogleMobileAdsConsentManager
+import androidx.activity.enableEdgeToEdge
+import android.util.Log
+import com.calmevel.extractor.zip.unarchive.explorer_module.ads.GoogleMobileAdsConsentManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 @SuppressLint("CustomSplashScreen")
@@ -49,7 +50,7 @@ class Splash_Activity : Base_Activity() {
         val isFirstTimeAsked = sharedPreferences.getBoolean("check_first_time", false)
         val isFirstTimePermissionAsked = sharedPreferences.getBoolean("permission_granted", true)
 
-        if (getUtilsViewModel().checkPermission(this)) {
+        if (utilsViewModel.checkPermission(this)) {
             if (!Manager_Activity.unlockManager.ispremiumUnlocked()) {
                 val lastAppOpenMillis =
                     getSharedPreferences("MyPreferences", MODE_PRIVATE).getLong("last_app_open", 0)
@@ -63,7 +64,7 @@ class Splash_Activity : Base_Activity() {
                     Companions.Can_We_Show_Open_App_Ad = true
                     (application as App).showAdIfAvailable(this, object : App.OnShowAdCompleteListener {
                         override fun onShowAdComplete() {
-                            if (googleMobileAdsConsentManager.consentInformation.a()) {
+                            if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                                 openActivityWithClearTask(this@Splash_Activity,Manager_Activity::class.java)
                             }
                         }
@@ -100,7 +101,7 @@ class Splash_Activity : Base_Activity() {
         val isFirstTimeAsked = sharedPreferences.getBoolean("check_first_time", false)
         val isFirstTimePermissionAsked = sharedPreferences.getBoolean("permission_granted", true)
 
-        if (getUtilsViewModel().checkPermission(this)) {
+        if (utilsViewModel.checkPermission(this)) {
             if (!Manager_Activity.unlockManager.ispremiumUnlocked()) {
                 openActivityWithClearTask(this, Manager_Activity::class.java)
 
@@ -133,7 +134,7 @@ class Splash_Activity : Base_Activity() {
             override fun onFinish() {
                 secondsRemaining = 0
                 // If a() is false, navigation is left to the consent callback.
-                if (googleMobileAdsConsentManager.consentInformation.a()) {
+                if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                     navigateToNextScreen()
                 }
             }
@@ -146,12 +147,12 @@ class Splash_Activity : Base_Activity() {
             this
         ) { consentError ->
             consentError?.let {
-                db.Logger.log("Consent error: ", it.a, TAG)
+                Log.w(TAG, "Consent error: " + it.message)
             }
-            if (googleMobileAdsConsentManager.consentInformation.a()) {
+            if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                 initializeMobileAdsSdk()
             }
-            if (googleMobileAdsConsentManager.consentInformation.b() == 3) {
+            if (googleMobileAdsConsentManager.consentInformation.consentStatus == 3) {
                 invalidateOptionsMenu()
             }
             // If the timer has already finished, or has not yet ticked, the consent callback
@@ -162,7 +163,7 @@ class Splash_Activity : Base_Activity() {
         }
         // Checked again right after the consent request, so a prior consent state can start the
         // SDK without waiting for the callback.
-        if (googleMobileAdsConsentManager.consentInformation.a()) {
+        if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
             initializeMobileAdsSdk()
         }
     }
@@ -187,7 +188,7 @@ class Splash_Activity : Base_Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LayoutActivitySplashBinding.inflate(layoutInflater)
-        q.b(this)
+        enableEdgeToEdge()
         setContentView(binding.root)
         startAnimations()
         // Online, the timer and the consent gathering race to navigate. Offline, there are no ads,
