@@ -1,6 +1,6 @@
-package com.calmevel.extractor.zip.unarchive.utilities;
+package com.calmevel.extractor.zip.unarchive.extractor_module.strings;
 
-public class Compress_Extract_Cmd {
+public class Names {
     public static String getExtractCmd(String source, String destination) {
 
         return String.format("7z x '%s' '-o%s' -aoa", source, destination);
