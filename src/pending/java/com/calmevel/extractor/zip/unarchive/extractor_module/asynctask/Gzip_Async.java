@@ -16,15 +16,13 @@ import com.calmevel.extractor.zip.unarchive.activities.Compression_Activity;
 import com.calmevel.extractor.zip.unarchive.explorer_module.ads.InterstitialAds_Utils;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.zip.GZIPOutputStream;
-
-import callback.VoidCallback;
 
 /**
  * Compresses one file to gzip on a background thread, with a progress dialog before and a result

@@ -10,24 +10,20 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.appcompat.app.p0_2;
-
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Categories_Activity;
 import com.calmevel.extractor.zip.unarchive.activities.Compression_Activity;
 import com.calmevel.extractor.zip.unarchive.explorer_module.ads.InterstitialAds_Utils;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.TimeZone;
 
-import zipmodel.ZipParameters;
-
-import callback.VoidCallback;
-
-import app.util2.Coordinator;
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 /**
  * Adds a file or folder to a zip on a background thread, encrypting when a password is given. The
@@ -148,47 +144,41 @@ public class Zip_Async extends AsyncTask<Void, Void, String> {
             // These defaults describe an unencrypted entry; the block below overrides them when a
             // password is set.
             ZipParameters zipParameters = new ZipParameters();
-            zipParameters.compressionMethod = 8;
-            zipParameters.encrypt = false;
-            zipParameters.aesKeyStrength = -1;
-            zipParameters.encryptionMethod = -1;
-            zipParameters.timeZone = TimeZone.getDefault();
+            zipParameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+            zipParameters.setEncryptFiles(false);
+            zipParameters.setAesKeyStrength(-1);
+            zipParameters.setEncryptionMethod(-1);
+            zipParameters.setTimeZone(TimeZone.getDefault());
 
-            zipParameters.compressionMethod = 8;
-            zipParameters.compressionLevel = 5;
+            zipParameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+            zipParameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 
             // Encrypt only when a password was given
             if (password.length() > 0) {
 
                 // Reached only for a non-empty password. password must not be null, because
                 // length() is called on it before any null check.
-                zipParameters.encrypt = true;
-                zipParameters.aesKeyStrength = 99;
-                zipParameters.encryptionMethod = 3;
+                zipParameters.setEncryptFiles(true);
+                zipParameters.setAesKeyStrength(Zip4jConstants.AES_STRENGTH_256);
+                zipParameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_AES);
                 if (password != null) {
                     char[] pass = password.toCharArray();
 
-                    zipParameters.password = pass;
+                    zipParameters.setPassword(pass);
                 }
             }
 
             File zipFile = new File(distination_path);
-            Coordinator coordinator = new Coordinator();
             // The archive is written at distination_path.
-            coordinator.target = zipFile.getPath();
-            coordinator.mode = 2;
-            p0_2 host = new p0_2();
-            host.b();
-            coordinator.host = host;
-            host.b();
+            ZipFile zip = new ZipFile(zipFile.getPath());
 
             File f = new File(source_path);
             // A path that is neither a file nor a directory, such as one that doesn't exist, adds
             // nothing and throws nothing here.
             if (f.isFile()) {
-                coordinator.addFilesToZip(f, zipParameters);
+                zip.addFile(f, zipParameters);
             } else if (f.isDirectory()) {
-                coordinator.addFolderToZip(f, zipParameters);
+                zip.addFolder(f, zipParameters);
             }
         } catch (Exception e) {
             e.printStackTrace();
