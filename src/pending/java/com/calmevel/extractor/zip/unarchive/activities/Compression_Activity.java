@@ -33,9 +33,14 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.hzy.libp7zip.P7ZipApi;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.ads.InterstitialAds_Utils;
@@ -46,9 +51,12 @@ import com.calmevel.extractor.zip.unarchive.extractor_module.strings.Names;
 import com.calmevel.extractor.zip.unarchive.misc.Constant;
 import com.calmevel.extractor.zip.unarchive.reader_module.other.Reader;
 
-import e.q;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import j$.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -59,8 +67,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.Locale;
+import java.util.Objects;
 
-public class Compression_Activity extends k9.a_2 {
+public class Compression_Activity extends Base_Activity {
     private static final int BUFFER_SIZE = 4096;
     File Compress;
     File Extracted;
@@ -77,7 +86,7 @@ public class Compression_Activity extends k9.a_2 {
     String fileName;
     int check = 0;
     String newfilepath;
-    private rc.i_2 adView;
+    private AdView adView;
     private FrameLayout adContainerView;
     private String Adaptive_BANNER_Ad_ID;
 
@@ -165,7 +174,7 @@ public class Compression_Activity extends k9.a_2 {
 
     @SuppressLint("SuspiciousIndentation")
     private void loadBanner() {
-        adView = new rc.i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(Adaptive_BANNER_Ad_ID);
 
         adView.setAdSize(getAdSize());
@@ -174,35 +183,35 @@ public class Compression_Activity extends k9.a_2 {
 
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
-        rc.g_2 adRequest;
+        AdRequest adRequest;
         if (!isTvDevice(Compression_Activity.this)) {
             if (Constant.interval) {
                 Constant.interval = false;
-                rc.f_2 builder = new rc.f_2(6);
-                adRequest = new rc.g_2((rc.f_2) builder.h(extras));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adRequest = builder.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             } else {
                 Constant.interval = true;
-                rc.f_2 builder = new rc.f_2(6);
-                adRequest = new rc.g_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adRequest = builder.build();
             }
 
             // Start loading the ad in the background.
             boolean ispremium = Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked() ? true : false;
             if (ispremium == false) {
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             } else {
                 findViewById(R.id.adtext).setVisibility(View.GONE);
                 adContainerView.setVisibility(View.GONE);
             }
         } else {
 
-            rc.f_2 builder = new rc.f_2(6);
-            rc.g_2 adRequest1 = new rc.g_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest1 = builder.build();
 
             // Start loading the ad in the background.
             boolean ispremium = Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked() ? true : false;
             if (ispremium == false) {
-                adView.b(adRequest1);
+                adView.loadAd(adRequest1);
             } else {
                 findViewById(R.id.adtext).setVisibility(View.GONE);
                 adContainerView.setVisibility(View.GONE);
@@ -258,19 +267,16 @@ public class Compression_Activity extends k9.a_2 {
         showProgressDialog();
 
         // Run the 7z command in the background and deliver the exit code on the main thread
-        com.bumptech.glide.f_2 observable
-                = new xi.c_2(new oi.c_2() {
-            @Override
-            public void subscribe(oi.b_2 emitter) throws Exception {
+        Observable<Integer> observable
+                = Observable.<Integer>create(emitter -> {
                 Integer result = P7ZipApi.executeCommand(cmd);
-                ((xi.b_2) emitter).c(result);
-            }
+                emitter.onNext(result);
         })
-                .q(cj.f_2.a)
-                .l(pi.b_2.a());
-        wi.a_2 consumerObserver = new wi.a_2(new si.a_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        observable.subscribe(new io.reactivex.functions.Consumer<Integer>() {
             @Override
-            public void accept(Object result) throws Exception {
+            public void accept(Integer result) throws Exception {
 
 
                 dismissProgressDialog();
@@ -279,7 +285,6 @@ public class Compression_Activity extends k9.a_2 {
 
             }
         });
-        observable.o(consumerObserver);
     }
 
     private void dismissProgressDialog() {
@@ -308,9 +313,9 @@ public class Compression_Activity extends k9.a_2 {
 
 
                 if (Companions.pdfListCounter >= Companions.globalInterAdCounter) {
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew(Compression_Activity.this, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew(Compression_Activity.this, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
 
                             Intent intent = new Intent(Compression_Activity.this, Categories_Activity.class);
                             intent.putExtra("FileType", ".7z");
@@ -318,21 +323,21 @@ public class Compression_Activity extends k9.a_2 {
 
                             dialog.cancel();
                             finish();
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 } else {
 
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew_Two(Compression_Activity.this, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew_Two(Compression_Activity.this, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
                             Intent intent = new Intent(Compression_Activity.this, Categories_Activity.class);
                             intent.putExtra("FileType", ".7z");
                             startActivity(intent);
 
                             dialog.cancel();
                             finish();
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
 
@@ -377,7 +382,7 @@ public class Compression_Activity extends k9.a_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        String lang = String.valueOf(j9.a_2.b(Compression_Activity.this));
+        String lang = String.valueOf(Base_Activity.getLanguage(Compression_Activity.this));
 
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
@@ -387,7 +392,7 @@ public class Compression_Activity extends k9.a_2 {
         super.onCreate(savedInstanceState);
 
 
-        q.a(this);
+        EdgeToEdge.enable(this);
 
         setContentView(R.layout.layout_activity_compres);
         SharedPreferences pref = getSharedPreferences("prefrence",
@@ -747,7 +752,7 @@ public class Compression_Activity extends k9.a_2 {
 
     }
 
-    public rc.h_2 getAdSize() {
+    public AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -766,9 +771,9 @@ public class Compression_Activity extends k9.a_2 {
 
         int orientation = getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            return rc.h_2.a(Compression_Activity.this, adWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Compression_Activity.this, adWidth);
         }
-        return rc.h_2.i;
+        return AdSize.SMART_BANNER;
     }
 
     public String getFilePathFromExternalAppsURI(Context context, Uri selectedVideoUri, String fileType) {
@@ -788,7 +793,7 @@ public class Compression_Activity extends k9.a_2 {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -797,7 +802,7 @@ public class Compression_Activity extends k9.a_2 {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
     }
@@ -805,7 +810,7 @@ public class Compression_Activity extends k9.a_2 {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -825,26 +830,26 @@ public class Compression_Activity extends k9.a_2 {
                     || url.toString().endsWith(".txt")) {
                 // Documents open in the built-in reader
                 if (Companions.pdfListCounter >= Companions.globalInterAdCounter) {
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew((Activity) context, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew((Activity) context, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
                             Intent intent = new Intent(context, Reader.class);
                             intent.putExtra("path", url.getAbsolutePath());
                             intent.putExtra("fromAppActivity", true);
                             context.startActivity(intent);
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
 
                 } else {
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew_Two((Activity) context, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew_Two((Activity) context, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
                             Intent intent = new Intent(context, Reader.class);
                             intent.putExtra("path", url.getAbsolutePath());
                             intent.putExtra("fromAppActivity", true);
                             context.startActivity(intent);
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 }
@@ -858,25 +863,25 @@ public class Compression_Activity extends k9.a_2 {
                 // Archive file, opened in the extractor
 
                 if (Companions.pdfListCounter >= Companions.globalInterAdCounter) {
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew((Activity) context, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew((Activity) context, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
                             Intent intent = new Intent(context, Extract_activity.class);
                             intent.putExtra("filepath", url.getAbsolutePath());
                             intent.putExtra("fromAppActivity", true);
                             context.startActivity(intent);
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 } else {
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew_Two((Activity) context, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew_Two((Activity) context, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
                             Intent intent = new Intent(context, Extract_activity.class);
                             intent.putExtra("filepath", url.getAbsolutePath());
                             intent.putExtra("fromAppActivity", true);
                             context.startActivity(intent);
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 }
@@ -899,24 +904,24 @@ public class Compression_Activity extends k9.a_2 {
                 // Image file, opened in the image viewer
 
                 if (Companions.pdfListCounter >= Companions.globalInterAdCounter) {
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew((Activity) context, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew((Activity) context, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
                             Intent intent = new Intent(context, ImageViewer_Activity.class);
                             intent.putExtra("image_uri", uri);
                             context.startActivity(intent);
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
 
                 } else {
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew_Two((Activity) context, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew_Two((Activity) context, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
                             Intent intent = new Intent(context, ImageViewer_Activity.class);
                             intent.putExtra("image_uri", uri);
                             context.startActivity(intent);
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 }

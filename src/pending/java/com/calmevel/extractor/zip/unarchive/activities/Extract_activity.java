@@ -30,15 +30,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import ads.BannerRequest;
-import ads.BannerRequestBuilder;
-import ads.BannerSize;
-import ads.BannerView;
-
-import callbacks.VoidCallback;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import com.hzy.libp7zip.P7ZipApi;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -46,9 +45,14 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.ads.InterstitialAds_
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
 import com.calmevel.extractor.zip.unarchive.extractor_module.strings.Names;
 
-import common.NoResult;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import functions.ValueConsumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,24 +60,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 import java.util.concurrent.Executors;
-
-import language.LocaleStore;
-
-import mainthread.MainThreadScheduler;
-
-import observers.ConsumerObserver;
-
-import operators.CreateObservable;
-
-import reactive.OnSubscribe;
-
-import schedulers.SchedulerPool;
-
-import text.FileNameBuilder;
-
-import ui.Tools;
-
-import util.DeviceUtils;
 
 public class Extract_activity extends AppCompatActivity {
     ImageView icon,image,play;
@@ -84,7 +70,7 @@ public class Extract_activity extends AppCompatActivity {
     TextView size,title;
     RelativeLayout loadads;
     public static boolean outside;
-    private BannerView adView_Directory;
+    private AdView adView_Directory;
     private FrameLayout adContainerView;
     private String Adaptive_BANNER_Ad_ID;
     private ProgressDialog dialog;
@@ -97,7 +83,7 @@ public class Extract_activity extends AppCompatActivity {
             }
 
             final OutputStream outputStream = new FileOutputStream(destinationFile);
-            DeviceUtils.copyStream(inputStream, outputStream, false);
+            Compression_Activity.copy2(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
@@ -161,7 +147,7 @@ public class Extract_activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        final String s = String.valueOf(LocaleStore.getSavedLanguage(this));
+        final String s = String.valueOf(Base_Activity.getLanguage(this));
         final Locale locale = new Locale(s);
         Locale.setDefault(locale);
         final Configuration configuration = new Configuration();
@@ -169,7 +155,7 @@ public class Extract_activity extends AppCompatActivity {
          getBaseContext().getResources().updateConfiguration(configuration, getBaseContext().getResources().getDisplayMetrics());
         super.onCreate(savedInstanceState);
 
-        Tools.prepare(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.layout_activity_extract);
         Adaptive_BANNER_Ad_ID = getString(R.string.adaptive_banner);
         adContainerView = findViewById(R.id.ad_view_container);
@@ -202,15 +188,17 @@ public class Extract_activity extends AppCompatActivity {
             getFilePathFromExternalAppsURI(Extract_activity.this, uri, "." + getMimeType(Extract_activity.this, uri), new OnFileCopiedCallback() {
                 @Override
                 public void onFileCopied(String filePath) {
-                    info = new File(filePath);
-                    outside = true;
-
+                    runOnUiThread(() -> {
+                        info = new File(filePath);
+                        outside = true;
+                        showFileInfo();
+                    });
                 }
 
                 @Override
                 public void onError(Exception error) {
                     Log.e("CopyError", "File copy failed", error);
-
+                    runOnUiThread(() -> showFileInfo());
                 }
             });
         } else {
@@ -218,7 +206,12 @@ public class Extract_activity extends AppCompatActivity {
             if (filePath != null) {
                 info = new File(filePath);
             }
+            showFileInfo();
         }
+    }
+
+    // Shows the archive and wires the buttons; for a file handed in, only once its copy is done.
+    private void showFileInfo() {
 
         title = findViewById(R.id.title);
         size = findViewById(R.id.size);
@@ -284,9 +277,9 @@ public class Extract_activity extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        adView_Directory = new BannerView(this);
+        adView_Directory = new AdView(this);
         adView_Directory.setAdUnitId(Adaptive_BANNER_Ad_ID);
-        BannerSize adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView_Directory.setAdSize(adSize);
         adContainerView.removeAllViews();
         adContainerView.addView(adView_Directory);
@@ -294,8 +287,8 @@ public class Extract_activity extends AppCompatActivity {
         extras.putString("collapsible", "bottom");
 
         if (isTvDevice(this)) {
-            BannerRequestBuilder builder = new BannerRequestBuilder(6);
-            BannerRequest adRequest = new BannerRequest(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
             if (!Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked()) {
                 adView_Directory.loadAd(adRequest);
             } else {
@@ -305,16 +298,16 @@ public class Extract_activity extends AppCompatActivity {
             return;
         }
         // Alternates between a collapsible and a plain banner request on each load.
-        BannerRequest adRequest;
+        AdRequest adRequest;
         if (com.calmevel.extractor.zip.unarchive.misc.Constant.interval) {
             com.calmevel.extractor.zip.unarchive.misc.Constant.interval = false;
-            BannerRequestBuilder builder = (BannerRequestBuilder) new BannerRequestBuilder(6)
-                    .addExtras(extras);
-            adRequest = new BannerRequest(builder);
+            AdRequest.Builder builder = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            adRequest = builder.build();
         } else {
             com.calmevel.extractor.zip.unarchive.misc.Constant.interval = true;
-            BannerRequestBuilder builder = new BannerRequestBuilder(6);
-            adRequest = new BannerRequest(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adRequest = builder.build();
         }
         if (!Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked()) {
             adView_Directory.loadAd(adRequest);
@@ -325,7 +318,7 @@ public class Extract_activity extends AppCompatActivity {
     }
 
 
-    public BannerSize getAdSize() {
+    public AdSize getAdSize() {
         int adWidth;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int widthPixels = displayMetrics.widthPixels;
@@ -343,10 +336,10 @@ public class Extract_activity extends AppCompatActivity {
         int orientation = getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             // In portrait mode, return the adaptive ad size with the adjusted width.
-            return BannerSize.adaptive(this, adWidthPixels);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPixels);
         } else {
             // In landscape mode, return the fixed landscape size.
-            return BannerSize.LANDSCAPE_SIZE;
+            return AdSize.SMART_BANNER;
         }
     }
 
@@ -414,23 +407,19 @@ public class Extract_activity extends AppCompatActivity {
 
 
         // Runs the 7-Zip command in the background and shows its exit code on the main thread.
-        OnSubscribe emitter = emitter1 -> {
+        ObservableOnSubscribe<Integer> emitter = emitter1 -> {
             final  Integer code = P7ZipApi.executeCommand(cmd);
             emitter1.onNext(code);
         };
-        CreateObservable observable = new CreateObservable(emitter);
-        observable.subscribeOn(SchedulerPool.BACKGROUND).observeOn(MainThreadScheduler.get()).subscribe(
-                new ConsumerObserver(new ValueConsumer() {
+        Observable<Integer> observable = Observable.create(emitter);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                new Consumer<Integer>() {
                     @Override
-                    public void accept(Object obj) throws Exception {
-                        this.accept((Integer) obj);
-                    }
-
                     public void accept(Integer res) throws Exception {
                         dismissProgressDialog();
                         Extract_activity.this.showResult(res);
                     }
-                })
+                }
         );
     }
 
@@ -476,21 +465,11 @@ public class Extract_activity extends AppCompatActivity {
 
 
         } else if (res == 2) {  AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(getString(R.string.success));
+            builder.setMessage(getString(R.string.uncompress_error));
             builder.setCancelable(true);
 
-            builder.setPositiveButton(getString(R.string.open_folder), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
-                    Intent intent = new Intent(Extract_activity.this, Extracted_Activity.class);
-                    intent.putExtra("choice", 4);
-                    startActivity(intent);
-                    finish();
-                    dialog.cancel();
-                }
-            });
-            builder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int id) {
-                    onBackPressed();
                     dialog.cancel();
                 }
             });
@@ -507,7 +486,7 @@ public class Extract_activity extends AppCompatActivity {
     public void getFilePathFromExternalAppsURI(final Context context,final Uri fileUri, String fileExtension, final Extract_activity.OnFileCopiedCallback callback) {
         final String fileName = toLocalFileName(getFileName(fileUri));
         if (!TextUtils.isEmpty(fileName)) {
-            final File destinationFile = new File(context.getFilesDir(), FileNameBuilder.concat(fileName, fileExtension));
+            final File destinationFile = new File(context.getFilesDir(), fileName + fileExtension);
             Executors.newSingleThreadExecutor().execute(() -> copyExternalFile(context, fileUri, destinationFile, callback));
         } else {
             callback.onError(new Exception("File name is empty."));
@@ -523,15 +502,15 @@ public class Extract_activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (Companions.Companion.getOutside()) {
-            InterstitialAds_Utils.getInstance().showInterstitialAdNew(Extract_activity.this, new VoidCallback() {
+            InterstitialAds_Utils.getInstance().showInterstitialAdNew(Extract_activity.this, new Function0<Unit>() {
                 @Override
-                public NoResult invoke() {
+                public Unit invoke() {
                     Companions.Check_ad_Outside =1;
                     Companions.Companion.setOutside(false);
                     Intent i = new Intent(Extract_activity.this, Manager_Activity.class);
                     startActivity(i);
                     finish();
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
 

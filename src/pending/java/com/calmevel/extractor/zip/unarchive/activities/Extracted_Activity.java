@@ -21,12 +21,17 @@ import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.hzy.libp7zip.P7ZipApi;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.ads.InterstitialAds_Utils;
@@ -40,7 +45,14 @@ import com.calmevel.extractor.zip.unarchive.extractor_module.notifications.Forma
 import com.calmevel.extractor.zip.unarchive.extractor_module.strings.Names;
 import com.calmevel.extractor.zip.unarchive.misc.Constant;
 
-import e.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,13 +60,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import oi.c_2;
-
-import rc.f_2;
-import rc.g_2;
-import rc.h_2;
-import rc.i_2;
 
 /**
  * Storage browser that starts in a folder picked by the "choice" extra. A tap opens a folder or
@@ -80,7 +85,7 @@ public class Extracted_Activity extends AppCompatActivity
     RecyclerView mStorageListView;
 
     private FrameLayout adContainerView;
-    private i_2 adView_Directory;
+    private AdView adView_Directory;
     private String Adaptive_BANNER_Ad_ID;
     int choice;
     File Compress;
@@ -121,14 +126,14 @@ public class Extracted_Activity extends AppCompatActivity
      * instead.
      */
     private void loadBanner() {
-        adView_Directory = new i_2(this);
+        adView_Directory = new AdView(this);
         adView_Directory.setAdUnitId(Adaptive_BANNER_Ad_ID);
         adView_Directory.setAdSize(getAdSize());
         adContainerView.removeAllViews();
         adContainerView.addView(adView_Directory);
 
         Bundle extras = new Bundle();
-        g_2 adRequest;
+        AdRequest adRequest;
 
         extras.putString("collapsible","bottom");
 
@@ -136,23 +141,23 @@ public class Extracted_Activity extends AppCompatActivity
             if (Constant.interval) {
                 Constant.interval = false;
 
-                adRequest = new g_2((f_2) new f_2(6)
-                        .h(extras));
+                adRequest = new AdRequest.Builder()
+                        .addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             } else {
                 Constant.interval = true;
-                adRequest = new g_2(new f_2(6));
+                adRequest = new AdRequest.Builder().build();
             }
             if (!Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked()) {
-                adView_Directory.b(adRequest);
+                adView_Directory.loadAd(adRequest);
             } else {
                 findViewById(R.id.adtext).setVisibility(View.GONE);
                 adContainerView.setVisibility(View.GONE);
             }
 
         } else {
-            adRequest = new g_2(new f_2(6));
+            adRequest = new AdRequest.Builder().build();
             if (!Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked()) {
-                adView_Directory.b(adRequest);
+                adView_Directory.loadAd(adRequest);
             } else {
                 findViewById(R.id.adtext).setVisibility(View.GONE);
                 adContainerView.setVisibility(View.GONE);
@@ -163,7 +168,7 @@ public class Extracted_Activity extends AppCompatActivity
     /**
      * Returns a banner size fitted to the window width in portrait, and the fixed banner size otherwise.
      */
-    public h_2 getAdSize() {
+    public AdSize getAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         float density = displayMetrics.density;
@@ -177,9 +182,9 @@ public class Extracted_Activity extends AppCompatActivity
         }
 
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            return h_2.a(this, (int) (adWidth/density));
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidth/density));
         }
-        return h_2.i;
+        return AdSize.SMART_BANNER;
     }
 
     @SuppressLint("CheckResult")
@@ -188,22 +193,17 @@ public class Extracted_Activity extends AppCompatActivity
         // Empties the list the adapter still holds. The field is then replaced by a fresh list
         // from Formats rather than refilled.
         mCurFileInfoList.clear();
-        c_2 onSubscribe = emitter -> {
+        ObservableOnSubscribe<List<Extract_itemset>> onSubscribe = emitter -> {
             mCurFileInfoList = Formats.getInfoListFromPath(path);
-            xi.b_2 createEmitter = (xi.b_2) emitter;
-            createEmitter.c(mCurFileInfoList);
+            emitter.onNext(mCurFileInfoList);
             // Complete the stream unless it was already disposed
-            if ((qi.b_2) createEmitter.get() == ti.a_2.DISPOSED) {
+            if (emitter.isDisposed()) {
                 return;
             }
-            try {
-                createEmitter.j.onComplete();
-            } finally {
-                ti.a_2.b(createEmitter);
-            }
+            emitter.onComplete();
         };
-        com.bumptech.glide.f_2 observable = new xi.c_2(onSubscribe).q(cj.f_2.a).l(pi.b_2.a());
-        si.a_2 onLoaded = fileInfoList -> {
+        Observable<List<Extract_itemset>> observable = Observable.create(onSubscribe).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Consumer<List<Extract_itemset>> onLoaded = fileInfoList -> {
             mStorageListView.getRecycledViewPool().clear();
             mPathListView.getRecycledViewPool().clear();
             mFileItemAdapter.setDataList(mCurFileInfoList);
@@ -220,7 +220,7 @@ public class Extracted_Activity extends AppCompatActivity
             // Scrolls the path bar to its last entry, the current folder.
             mPathListView.scrollToPosition(mFilePathAdapter.getItemCount() - 1);
         };
-        observable.o(new wi.a_2(onLoaded));
+        observable.subscribe(onLoaded);
     }
 
     @Override
@@ -236,16 +236,16 @@ public class Extracted_Activity extends AppCompatActivity
                 // super.onBackPressed below runs as soon as the interstitial call is made, not
                 // after its callback has reset the flags and opened Manager_Activity.
                 if (Companions.Companion.getOutside()) {
-                    InterstitialAds_Utils.getInstance().showInterstitialAdNew(this, new sj.a_2() {
+                    InterstitialAds_Utils.getInstance().showInterstitialAdNew(this, new Function0<Unit>() {
                         @Override
-                        public ej.y_2 invoke() {
+                        public Unit invoke() {
 
                             Companions.Check_ad_Outside = 1;
                             Companions.Companion.setOutside(false);
                             Intent intent = new Intent(Extracted_Activity.this, Manager_Activity.class);
                             startActivity(intent);
                             finish();
-                            return ej.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                 } else {
@@ -261,7 +261,7 @@ public class Extracted_Activity extends AppCompatActivity
     {
         // The locale is applied before super.onCreate so the layout inflated below picks up its
         // strings.
-        String language = String.valueOf(j9.a_2.b(this));
+        String language = String.valueOf(Base_Activity.getLanguage(this));
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
@@ -269,7 +269,7 @@ public class Extracted_Activity extends AppCompatActivity
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
         super.onCreate(savedInstanceState);
-        q.a(Extracted_Activity.this);
+        EdgeToEdge.enable(Extracted_Activity.this);
         this.setContentView(R.layout.layout_activity_extraction);
         Adaptive_BANNER_Ad_ID = getString(R.string.adaptive_banner);
         adContainerView = findViewById(R.id.ad_view_container);
@@ -380,7 +380,7 @@ public class Extracted_Activity extends AppCompatActivity
     @Override
     public void onDestroy() {
         if (adView_Directory != null) {
-            adView_Directory.a();
+            adView_Directory.destroy();
         }
         super.onDestroy();
     }
@@ -389,7 +389,7 @@ public class Extracted_Activity extends AppCompatActivity
     public void onResume() {
         super.onResume();
         if (adView_Directory != null) {
-            adView_Directory.d();
+            adView_Directory.resume();
         }
     }
 
@@ -397,7 +397,7 @@ public class Extracted_Activity extends AppCompatActivity
     @Override
     public void onPause() {
         if (adView_Directory != null) {
-            adView_Directory.c();
+            adView_Directory.pause();
         }
         super.onPause();
     }
@@ -502,7 +502,7 @@ public class Extracted_Activity extends AppCompatActivity
     private void onRemoveFile(Extract_itemset info) {
         showProgressDialog();
 
-        c_2 onSubscribe = emitter -> {
+        ObservableOnSubscribe<String> onSubscribe = emitter -> {
             String mHintMessage;
 
             try {
@@ -512,14 +512,14 @@ public class Extracted_Activity extends AppCompatActivity
                 mHintMessage = ex.getMessage();
             }
 
-            ((xi.b_2) emitter).c(mHintMessage);
+            emitter.onNext(mHintMessage);
         };
-        com.bumptech.glide.f_2 observable = new xi.c_2(onSubscribe).q(cj.f_2.a).l(pi.b_2.a());
-        si.a_2 onRemoved = message -> {
+        Observable<String> observable = Observable.create(onSubscribe).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Consumer<String> onRemoved = message -> {
             dismissProgressDialog();
             onRefresh();
         };
-        observable.o(new wi.a_2(onRemoved));
+        observable.subscribe(onRemoved);
 
     }
 
@@ -548,17 +548,17 @@ public class Extracted_Activity extends AppCompatActivity
     private void runCommand(String cmd) {
         showProgressDialog();
 
-        c_2 onSubscribe = emitter -> {
+        ObservableOnSubscribe<Integer> onSubscribe = emitter -> {
             Integer outCode = P7ZipApi.executeCommand(cmd);
-            ((xi.b_2) emitter).c(outCode);
+            emitter.onNext(outCode);
         };
-        com.bumptech.glide.f_2 observable = new xi.c_2(onSubscribe).q(cj.f_2.a).l(pi.b_2.a());
-        si.a_2 onFinished = outCode -> {
+        Observable<Integer> observable = Observable.create(onSubscribe).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Consumer<Integer> onFinished = outCode -> {
             dismissProgressDialog();
             showResult((Integer) outCode);
             onRefresh();
         };
-        observable.o(new wi.a_2(onFinished));
+        observable.subscribe(onFinished);
 
     }
 

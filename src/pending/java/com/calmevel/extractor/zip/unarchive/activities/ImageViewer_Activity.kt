@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 
-import base.BaseActivity
+
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -31,7 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
-import target.Target
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -41,7 +41,7 @@ import com.calmevel.extractor.zip.unarchive.R
 import kotlin.math.max
 import kotlin.math.min
 
-class ImageViewer_Activity : BaseActivity() {
+class ImageViewer_Activity : Base_Activity() {
 
     private var adViewDirectory: AdView? = null
     private lateinit var adaptiveBannerAdId: String

@@ -30,7 +30,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import com.calmevel.extractor.zip.unarchive.R
-import consent.GoogleMobileAdsConsentManager
+import com.calmevel.extractor.zip.unarchive.explorer_module.ads.GoogleMobileAdsConsentManager
 
 class Splash_RAR : Base_Activity() {
     private var _item: DataModel? = null
@@ -162,7 +162,7 @@ class Splash_RAR : Base_Activity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.google.firebase.messaging.p_2.a(this.window)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(this.window, false)
         binding = LayoutActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
