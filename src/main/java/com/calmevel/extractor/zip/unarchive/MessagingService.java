@@ -6,19 +6,14 @@ import android.app.NotificationManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.app.o_2;
+import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 
-import appcore.InstallationConfig;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-
-import notifications.NotificationBuilder;
-
-import tasks.AsyncResult;
-import tasks.CompleteListener;
-import tasks.TaskSource;
 
 public class MessagingService extends FirebaseMessagingService {
 
@@ -27,27 +22,19 @@ public class MessagingService extends FirebaseMessagingService {
 
     @SuppressLint("StringFormatInvalid")
     private void sendRegistrationToServer(String token) {
-        FirebaseMessaging messaging;
-        // The instance lookup runs while holding the FirebaseMessaging class lock.
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(InstallationConfig.getInstance());
-        }
-        // Request the token on the messaging executor
-        TaskSource tokenSource = new TaskSource();
-        messaging.f.execute(new o_2(5, messaging, tokenSource));
         // Runs once when the token task completes. On failure it logs the exception and returns
         // without reading the result.
-        tokenSource.task.addCompleteListener(new CompleteListener()
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>()
                  {
                     @Override
-                    public void onComplete(AsyncResult task) {
+                    public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                             return;
                         }
 
                         // Get new FCM registration token
-                        String token = (String) task.getResult();
+                        String token = task.getResult();
 
                        getString(R.string.msg_token_fmt, token);
                     }
@@ -63,21 +50,20 @@ public class MessagingService extends FirebaseMessagingService {
             mNotificationManager.createNotificationChannel(mChannel);
         }
         // The channel id must match the one created above, or the notification has no channel.
-        NotificationBuilder mBuilder = new NotificationBuilder(this, "Default_Channel_ID");
-        mBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        mBuilder.contentText = NotificationBuilder.limitLength(message);
-        mBuilder.notification.icon = R.mipmap.ic_launcher;
-        // 16 is the auto-cancel flag
-        mBuilder.setFlag(16, true);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "Default_Channel_ID");
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(message);
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        mBuilder.setAutoCancel(true);
         // The fixed id 0 makes each new message replace the previous notification.
         mNotificationManager.notify(0, mBuilder.build());
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Messages for which d0() returns null show nothing.
-        if (remoteMessage.d0() != null)
-            showNotification((String) remoteMessage.d0().a, (String) remoteMessage.d0().b);
+        // Messages without a notification part show nothing.
+        if (remoteMessage.getNotification() != null)
+            showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
 
     }
 

@@ -1,7 +1,6 @@
 package com.calmevel.extractor.zip.unarchive.manager_module.server;
 
-import fi.iki.elonen.e_2;
-import fi.iki.elonen.j;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.File;
 import java.util.Map;
@@ -14,5 +13,5 @@ public interface WebServer_Plugin {
 
     void initialize(Map<String, String> map);
 
-    j serveFile(String str, Map<String, String> map, e_2 session, File file, String str2);
+    NanoHTTPD.Response serveFile(String str, Map<String, String> map, NanoHTTPD.IHTTPSession session, File file, String str2);
 }
