@@ -2,8 +2,8 @@ package com.calmevel.extractor.zip.unarchive.explorer_module.db
 
 import android.app.Application
 import androidx.annotation.Keep
+import androidx.room.Room
 import androidx.room.RoomDatabase
-import dm.LoggerHolder
 
 @Keep
 abstract class Documents_Database : RoomDatabase() {
@@ -20,7 +20,7 @@ abstract class Documents_Database : RoomDatabase() {
                 if (INSTANCE == null) {
                     // Main-thread queries are allowed. A version change with no matching migration
                     // drops and rebuilds the tables, so stored rows are lost.
-                    val m = LoggerHolder.databaseBuilder(
+                    val m = Room.databaseBuilder(
                         application,
                         Documents_Database::class.java, DB_NAME
                     ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
