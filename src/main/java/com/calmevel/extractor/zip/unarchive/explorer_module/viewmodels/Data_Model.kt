@@ -1,10 +1,14 @@
 package com.calmevel.extractor.zip.unarchive.explorer_module.viewmodels
 
 import android.app.Application
+import android.content.Context
 import android.os.Environment
 import android.text.format.Formatter
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.calmevel.extractor.zip.unarchive.explorer_module.db.Documents
+import com.calmevel.extractor.zip.unarchive.explorer_module.db.Documents_Database
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions
 import java.io.File
@@ -14,12 +18,14 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * The device's document and archive files, one list per kind. The lists are filled in place, so a
  * screen holding one of them sees each reload and each sort.
  */
-class Data_Model(private val app: Application) : AndroidViewModel(app) {
+class Data_Model(private val app: Application) : AndroidViewModel(app), KoinComponent {
 
     val docFiles = ArrayList<DataModel>()
     val rtfFiles = ArrayList<DataModel>()
@@ -136,5 +142,42 @@ class Data_Model(private val app: Application) : AndroidViewModel(app) {
         }
         walk(Environment.getExternalStorageDirectory())
         return result
+    }
+    // Recents and bookmarks: the DocModel table of Documents_Database (Koin single).
+    private val docModelDao: Documents by lazy { get<Documents_Database>().docModelDao()!! }
+
+    /** Each value tells the documents tab to load the device's files again. */
+    val isObserverChangeAll = MutableLiveData(true)
+
+    fun findDataModel(path: String): List<DataModel> = docModelDao.findDataModel(path)
+
+    fun addDataModel(model: DataModel) {
+        docModelDao.insertModel(model)
+    }
+
+    fun addBookmark(path: String, isBookmarked: Boolean) {
+        docModelDao.updateFlagByName(isBookmarked, path)
+    }
+
+    /** Keeps a file that was opened in the recent files. */
+    fun setupWriteLiveData(model: DataModel, context: Context) {
+        if (findDataModel(model.path).isEmpty()) {
+            model.isRecent = true
+            addDataModel(model)
+        } else {
+            docModelDao.updateStateByName(true, model.path)
+        }
+    }
+
+    fun retrieveBookmarkFiles(onDone: (List<DataModel>) -> Unit) {
+        viewModelScope.launch {
+            onDone(withContext(Dispatchers.IO) { docModelDao.getBookmarkedModels() })
+        }
+    }
+
+    fun retrieveRecentFiles(onDone: (List<DataModel>) -> Unit) {
+        viewModelScope.launch {
+            onDone(withContext(Dispatchers.IO) { docModelDao.getRecentModels() })
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Environment
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import com.calmevel.extractor.zip.unarchive.activities.Manager_Activity
+import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel
 
 /** Permission, version and premium checks the screens share. */
 class Utils_Model : ViewModel() {
@@ -32,4 +33,13 @@ class Utils_Model : ViewModel() {
     }
 
     fun isPremiumUser(): Boolean = Manager_Activity.unlockManager.ispremiumUnlocked()
+    /** A file with no stored row is stored bookmarked; else its bookmark flips. */
+    fun addDeleteBookmarkItem(model: DataModel, bookmarkViewModel: Data_Model, isBookmarked: Boolean) {
+        if (bookmarkViewModel.findDataModel(model.path).isEmpty()) {
+            model.isBookmarked = true
+            bookmarkViewModel.addDataModel(model)
+        } else {
+            bookmarkViewModel.addBookmark(model.path, !isBookmarked)
+        }
+    }
 }
