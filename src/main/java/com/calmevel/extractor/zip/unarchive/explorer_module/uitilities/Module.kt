@@ -1,5 +1,6 @@
 package com.calmevel.extractor.zip.unarchive.explorer_module.uitilities
 
+import com.calmevel.extractor.zip.unarchive.explorer_module.db.Documents_Database
 import com.calmevel.extractor.zip.unarchive.explorer_module.viewmodels.Data_Model
 import com.calmevel.extractor.zip.unarchive.explorer_module.viewmodels.Utils_Model
 import org.koin.android.ext.koin.androidApplication
@@ -13,5 +14,6 @@ object Module {
         viewModel { Utils_Model() }
         viewModel { Data_Model(androidApplication()) }
         single { SharedPref(androidContext()) }
+        single { Documents_Database.getInstance(androidApplication()) }
     }
 }
