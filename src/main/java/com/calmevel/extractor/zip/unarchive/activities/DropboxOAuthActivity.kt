@@ -10,6 +10,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
+import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.CloudSettings
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.tools.AuthorizerFragmentData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +50,7 @@ class DropboxOAuthActivity : AppCompatActivity() {
 
         // The PKCE challenge uses S256, and offline access asks for a refresh token, read as
         // optional below.
-        return "https://www.dropbox.com/oauth2/authorize?client_id=" +
+        return CloudSettings.dropbox("https://www.dropbox.com/oauth2/authorize") + "?client_id=" +
                 clientEnc +
                 "&response_type=code" +
                 "&redirect_uri=" +
@@ -79,7 +80,10 @@ class DropboxOAuthActivity : AppCompatActivity() {
                     "&client_id=$clientId" +
                     "&code_verifier=$codeVerifier"
 
-            val tokenEndpoint = "https://api.dropboxapi.com/oauth2/token"
+            val tokenEndpoint = CloudSettings.dropbox("https://api.dropboxapi.com/oauth2/token")
+            // A failed connection or an unreadable answer cancels like a refused code, instead of
+            // ending the app.
+            try {
             val obj = URL(tokenEndpoint)
             val conn = obj.openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
@@ -131,6 +135,13 @@ class DropboxOAuthActivity : AppCompatActivity() {
                     finish()
                 }
             } else {
+                runOnUiThread {
+                    setResult(RESULT_CANCELED)
+                    finish()
+                }
+            }
+            } catch (e: Exception) {
+                Log.e(TAG, "Token exchange failed: ${e.message}")
                 runOnUiThread {
                     setResult(RESULT_CANCELED)
                     finish()

@@ -1,7 +1,8 @@
 package com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox
 
-import arrow.core.computations.either
+import arrow.core.Either
 import com.dropbox.core.v2.DbxClientV2
+import com.dropbox.core.v2.files.FileMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,12 +14,12 @@ class DropBoxDriver(
 
     override suspend fun getdropFile(path: DropBoxPath, callback: Callback<DropBoxFile?>) {
         val result = withContext(Dispatchers.IO) {
-            // Nothing is raised in the block; request failures propagate as exceptions.
-            either<Nothing, DropBoxFile?> {
+            // A failed request (network, token, path) is caught and reported as an error.
+            Either.catch {
                 // An empty sanitized path means the root, which is built locally instead of being
                 // requested through getMetadata.
                 if (path.sanitizedPathOrRoot.isNotEmpty()) {
-                    toDropBoxFile(client.files().getMetadata(path.sanitizedPath), this@DropBoxDriver)
+                    client.files().getMetadata(path.sanitizedPath).toDropBoxFile(this@DropBoxDriver)
                 } else {
                     DropBoxFile(this@DropBoxDriver, DropBoxPath("/"), true, "root", true)
                 }
@@ -26,13 +27,13 @@ class DropBoxDriver(
         }
         // The callback always runs on the main dispatcher, after the IO work finishes.
         withContext(Dispatchers.Main) {
-            callback(result)
+            callback(result.toResult())
         }
     }
 
     override suspend fun getdropFiles(path: DropBoxPath, callback: Callback<List<DropBoxFile>>) {
         val result = withContext(Dispatchers.IO) {
-            either<Nothing, List<DropBoxFile>> {
+            Either.catch {
                 var result = client.files().listFolder(path.sanitizedPathOrRoot)
                 val resultFiles = mutableListOf<DropBoxFile>()
                 // listFolder returns one page only, so listFolderContinue with the previous cursor
@@ -45,7 +46,8 @@ class DropBoxDriver(
                             DropBoxPath(entry.pathLower.toString()),
                             false,
                             entry.name,
-                            isDirectory = entry.isFolder
+                            isDirectory = entry.isFolder,
+                            byteSize = (entry as? FileMetadata)?.size ?: 0L
                         )
                     }
                     resultFiles.addAll(fileItems)
@@ -59,7 +61,7 @@ class DropBoxDriver(
             }
         }
         withContext(Dispatchers.Main) {
-            callback(result)
+            callback(result.toResult())
         }
     }
 

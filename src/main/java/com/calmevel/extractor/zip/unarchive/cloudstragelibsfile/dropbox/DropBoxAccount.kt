@@ -3,7 +3,9 @@ package com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox
 import android.content.Context
 import arrow.core.Either
 import arrow.core.continuations.either
-import client.DropboxClient
+import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.CloudSettings
+import com.dropbox.core.DbxRequestConfig
+import com.dropbox.core.v2.DbxClientV2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.HttpUrlFetcher
@@ -11,7 +13,6 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import app.util.TypedHolder
 import java.util.concurrent.TimeUnit
 
 class DropBoxAccount(
@@ -25,7 +26,7 @@ class DropBoxAccount(
         .build()
 
     companion object {
-        const val CLIENT_ID = "YOUR_DROPBOX_APP_KEY"
+        val CLIENT_ID: String get() = CloudSettings.dropboxAppKey
     }
     
     /** Returns the current access token. */
@@ -65,7 +66,7 @@ class DropBoxAccount(
                 .build()
             
             val request = Request.Builder()
-                .url("https://api.dropboxapi.com/oauth2/token")
+                .url(CloudSettings.dropbox("https://api.dropboxapi.com/oauth2/token"))
                 .post(body)
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .build()
@@ -130,7 +131,7 @@ class DropBoxAccount(
             
             // Built after the refresh so the client uses the newest accessToken.
             val result = either<Throwable, DropBoxDriver> {
-                val urlFetcher = DropboxClient(accessToken, TypedHolder(HttpUrlFetcher))
+                val urlFetcher = DbxClientV2(DbxRequestConfig.newBuilder(CLIENT_ID).withHttpRequestor(HttpUrlFetcher.INSTANCE).build(), accessToken)
                 DropBoxDriver(urlFetcher)
             }
             // The callback runs on the main thread on both success and failure.

@@ -1,15 +1,16 @@
 package network;
 
-import app.util.TypedHolder;
+import com.dropbox.core.http.HttpRequestor;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Base for fetchers that return a prepared connection wrapped in a TypedHolder. The timeout
+ * The Dropbox SDK's request sender (HttpRequestor) as the app writes it: fetchers return a prepared
+ * connection wrapped in an Uploader. The timeout
  * constants are the defaults ConnectionConfig.DEFAULT uses.
  */
-public abstract class HttpFetcher {
+public abstract class HttpFetcher extends HttpRequestor {
 
     /**
      * 20 seconds in milliseconds.
@@ -30,7 +31,7 @@ public abstract class HttpFetcher {
      * @param headers the headers to be passed with the request.
      * @return an object that wraps the prepared connection.
      */
-    public abstract TypedHolder
-    fetch(String url, ArrayList<HttpHeader> headers) throws IOException;
+    public abstract Uploader
+    fetch(String url, ArrayList<Header> headers) throws IOException;
 
 }
