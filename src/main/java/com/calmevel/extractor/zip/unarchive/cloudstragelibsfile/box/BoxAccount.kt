@@ -2,11 +2,14 @@ package com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.box
 
 import arrow.core.Either
 import arrow.core.computations.either
-import n9.g_2
-import n9.h_2
-import n9.j
-import n9.k_2
-import auth.b0_2
+import com.box.androidsdk.content.BoxConfig
+import com.box.androidsdk.content.auth.BoxAuthentication
+import com.box.androidsdk.content.auth.BoxAuthentication.AuthListener
+import com.box.androidsdk.content.auth.BoxAuthentication.BoxAuthenticationInfo
+import auth.ApiSession
+import android.text.TextUtils
+import box.api.FileContentApi
+import box.api.FolderItemsApi
 import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
@@ -18,9 +21,9 @@ class BoxAccount(
     clientId: String,
     clientSecret: String
 ) : AbstractboxAccount<BoxPath, BoxFile, BoxDriver>(),
-    g_2 {
+    AuthListener {
 
-    val session: b0_2
+    val session: ApiSession
     /**
      * Set by tryLogInAsync and called by the auth callbacks; if one fires before it is assigned,
      * lateinit access throws UninitializedPropertyAccessException.
@@ -30,16 +33,16 @@ class BoxAccount(
     init {
         // Written before the session is built, because its constructor arguments read these fields
         // back.
-        l9.a_2.d = clientId
-        l9.a_2.e = clientSecret
+        BoxConfig.CLIENT_ID = clientId
+        BoxConfig.CLIENT_SECRET = clientSecret
 
         // Load the stored session id from prefs
         val lastSessionId = context
-            .getSharedPreferences(h_2.a, Context.MODE_PRIVATE)
-            .getString(h_2.c, null)
+            .getSharedPreferences(BoxAuthentication.AUTH_PREFS, Context.MODE_PRIVATE)
+            .getString(BoxAuthentication.LAST_USER_ID, null)
         // Keep the stored session if it still exists, else fall back to the only one
-        val sessions = k_2.e.d(context)
-        val sessionId = if (sessions != null && !q9.b_2.f(lastSessionId) && sessions[lastSessionId] != null) {
+        val sessions = BoxAuthentication.getInstance().getStoredAuthInfo(context)
+        val sessionId = if (sessions != null && !TextUtils.isEmpty(lastSessionId) && sessions[lastSessionId] != null) {
             lastSessionId
         } else if (sessions != null && sessions.size == 1) {
             sessions.keys.firstOrNull()
@@ -49,29 +52,29 @@ class BoxAccount(
             null
         }
 
-        session = b0_2(
+        session = ApiSession(
             context,
             sessionId,
-            l9.a_2.d,
-            l9.a_2.e,
+            BoxConfig.CLIENT_ID,
+            BoxConfig.CLIENT_SECRET,
             "https://app.box.com/static/sync_redirect.html"
         )
 
         // Assigned last in init, once session holds its value, since the callbacks below read
         // session.
-        session.E = this
+        session.authListener = this
     }
     private fun saveboxToken(token: String) {
         val shared = context.getSharedPreferences("cloud_prefs", Context.MODE_PRIVATE)
         shared.edit().putString("box_access_token", token).apply()
     }
-    override fun onAuthCreated(info: j?) {
+    override fun onAuthCreated(info: BoxAuthenticationInfo?) {
         CoroutineScope(Dispatchers.IO).launch {
             Log.e("jdoe","Auth created")
             either<Exception, BoxDriver> {
                 Log.e("jdoe", "start surching for files ")
-                val items = m9.b_2(session)
-                val files = m9.a_2(session)
+                val items = FolderItemsApi(session)
+                val files = FileContentApi(session)
                 Log.e("jdoe", "start surching for files $items and $files")
                 BoxDriver(items, files)
             }
@@ -91,14 +94,14 @@ class BoxAccount(
 
 
 
-    override fun onAuthFailure(info: j?, exception: Exception?) {
+    override fun onAuthFailure(info: BoxAuthenticationInfo?, exception: Exception?) {
         CoroutineScope(Dispatchers.Main).launch {
             val error = buildString {
                 append("Authentication failed")
                 Log.e("jdoe","Authentication failed")
                 info?.let {
-                    Log.e("jdoe","Authentication failed ${it.g()}")
-                    append(": ${it.g()}")
+                    Log.e("jdoe","Authentication failed ${it.userId}")
+                    append(": ${it.userId}")
                 }
                 exception?.let {
                     Log.e("jdoe","Authentication failed ${it.message}")
@@ -113,23 +116,24 @@ class BoxAccount(
         }
     }
 
-    override fun onLoggedOut(info: j?, exception: Exception?) {
+    override fun onLoggedOut(info: BoxAuthenticationInfo?, exception: Exception?) {
         Log.e("jdoe","Logged out")
-        TODO("Not yet implemented")
+        CoroutineScope(Dispatchers.Main).launch {
+            callback(Either.Left(BoxAccountException("Logged out")))
+        }
     }
 
-    override fun onRefreshed(info: j?) {
+    override fun onRefreshed(info: BoxAuthenticationInfo?) {
         CoroutineScope(Dispatchers.Main).launch {
-            either<Exception, BoxDriver> {
-                if (info != null) {
-                    Log.e("jdoe","Connection was restarted: ${info.g()}")
-                    throw BoxAccountException("Connection was restarted: ${info.g()}")
+            // The restart is reported as a failure value; throwing inside either{} is not caught.
+            (if (info != null) {
+                    Log.e("jdoe","Connection was restarted: ${info.userId}")
+                    Either.Left(BoxAccountException("Connection was restarted: ${info.userId}"))
                 }
                 else{
                     Log.e("jdoe","Connection was restarted")
-                    throw BoxAccountException("Connection was restarted")
-                }
-            }
+                    Either.Left(BoxAccountException("Connection was restarted"))
+                })
                 .also { credentials ->
                     callback(credentials)
                 }
@@ -142,14 +146,14 @@ class BoxAccount(
         try {
             // When non-null, login is skipped and a driver is reported at once; otherwise only
             // session.a(context) runs and this method does not invoke the callback.
-            if (session.J != null) {
+            if (session.user != null) {
                 Log.e("jdoe","Session already authenticated, creating driver directly")
-                val items = m9.b_2(session)
-                val downloads = m9.a_2(session)
+                val items = FolderItemsApi(session)
+                val downloads = FileContentApi(session)
                 callback(Either.Right(BoxDriver(items, downloads)))
             } else {
                 Log.e("jdoe","Starting authentication process")
-                session.a(context)
+                session.authenticate(context)
 
             }
             Log.e("jdoe","end process")

@@ -1,28 +1,26 @@
 package box.api;
 
-import androidx.appcompat.app.b0_2;
+import com.box.androidsdk.content.BoxApi;
 
 import java.io.FileOutputStream;
 
 import auth.ApiSession;
 import auth.FileRecord;
 import app.download.ResumableRequest;
-import app.download.RetryHandler;
-import util.FileNameBuilder;
 
 /**
  * Builds requests for the contents of Box files.
  */
-public final class FileContentApi extends b0_2 {
+public final class FileContentApi extends BoxApi {
 	public FileContentApi(final ApiSession ctx) {
 		super(ctx);
 	}
 
 	/**
-	 * Builds <g()>/files/<id>.
+	 * Builds <base uri>/files/<id>.
 	 */
 	public final String fileBasePath(final String id) {
-		return FileNameBuilder.join(FileNameBuilder.append(this.g(), "/files"), "/", id);
+		return this.getBaseUri() + "/files" + "/" + id;
 	}
 
 	/**
@@ -32,16 +30,12 @@ public final class FileContentApi extends b0_2 {
 		// The same URL string is also stored as contentUrl.
 		final String url = this.fileBasePath(id).concat("/content");
 
-		final ResumableRequest retval = new ResumableRequest(FileRecord.class, url, (ApiSession)this.m);
+		final ResumableRequest retval = new ResumableRequest(FileRecord.class, url, this.session);
 		retval.rangeStart = retval.rangeEnd = -1L;
 		retval.method = 1;
 		retval.contentUrl = url;
 		retval.outputStream = sink;
-		// The retry handler starts at attempt 0 with delayMillis 1000.
-		final RetryHandler retry = new RetryHandler(retval);
-		retry.attempt = 0;
-		retry.delayMillis = 1000;
-		retval.retryHandler = retry;
+		// The content is read by the request itself (app/download/RetryHandler stays out of the build).
 		retval.streamResponse = true;
 		// Every content request sends log_content_access=true.
 		retval.queryParams.put("log_content_access", Boolean.toString(true));

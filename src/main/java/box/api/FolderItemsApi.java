@@ -1,25 +1,24 @@
 package box.api;
 
-import androidx.appcompat.app.b0_2;
+import com.box.androidsdk.content.BoxApi;
 
 import auth.ApiSession;
 import auth.ItemRecord;
 import app.download.HintedRequest;
-import util.FileNameBuilder;
 
 /**
  * To retrieve the items of a Box folder.
  **/
-public final class FolderItemsApi extends b0_2 {
+public final class FolderItemsApi extends BoxApi {
 	public FolderItemsApi(final ApiSession session){
 		super(session);
 	}
 
 	/**
-	 * Builds <g()>/folders/<id>.
+	 * Builds <base uri>/folders/<id>.
 	 */
 	public final String folderBasePath(final String id) {
-		return FileNameBuilder.join(FileNameBuilder.append(this.g(), "/folders"), "/", id);
+		return this.getBaseUri() + "/folders" + "/" + id;
 	}
 
 	/**
@@ -27,7 +26,7 @@ public final class FolderItemsApi extends b0_2 {
 	 */
 	public final HintedRequest itemsRequest(final String id)
 	{
-		final HintedRequest retval = new HintedRequest(ItemRecord.class, this.folderBasePath(id).concat("/items"), (ApiSession)this.m);
+		final HintedRequest retval = new HintedRequest(ItemRecord.class, this.folderBasePath(id).concat("/items"), this.session);
 		retval.method = 1;
 		// One request asks only for the first 1000 items from offset 0. Larger folders need
 		// further requests.

@@ -2,7 +2,10 @@ package com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.box
 
 import android.util.Log
 
+import arrow.core.Either
+
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.CloudPath
+import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.toResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +18,7 @@ object boxClouds {
             Path: CloudPath,
             File: AbstractboxCloudFile<Path, File>> init(
         account: Account,
-        // Invoked with the receiver that the login lambda is given
+        // Invoked with the login's result (the driver, or the error) as its receiver
         noinline callback: suspend Any.() -> Unit
     ) {
         // Starts a new scope on the IO dispatcher that nothing here keeps or cancels, so the
@@ -24,8 +27,8 @@ object boxClouds {
            Log.e("devlog","start login")
             account.tryLogInAsync {
                 Log.e("devlog","error return in login")
-                // Hands on the receiver the login lambda was given.
-                callback(this)
+                // Hands on the login's result, not the coroutine scope.
+                (it as Either<Throwable, Any?>).toResult().callback()
             }
         }
     }

@@ -12,7 +12,7 @@ public final class HintedRequest extends ApiCall {
     public HintedRequest(Class clazz, String str, ApiSession oauth2Session) {
         super(clazz, str, oauth2Session);
         repHints = new StringBuffer();
-        mode = 1;
+        method = 1;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class HintedRequest extends ApiCall {
         // A single null argument removes the fields parameter. Calling with no arguments leaves it
         // as it was.
         if (strArr.length == 1 && strArr[0] == null) {
-            this.params.remove("fields");
+            this.queryParams.remove("fields");
         } else if (strArr.length > 0) {
             int i;
             StringBuilder str = new StringBuilder();
@@ -44,7 +44,7 @@ public final class HintedRequest extends ApiCall {
                 String str2 = ",";
                 str.append(str2 + strArr[i]);
             }
-            this.params.put("fields", str.toString());
+            this.queryParams.put("fields", str.toString());
         }
     }
 }

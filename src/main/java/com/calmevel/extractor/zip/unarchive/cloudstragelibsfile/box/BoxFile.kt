@@ -8,13 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import box.api.a_2
+import box.api.FileContentApi
 
-import auth.q
+import com.box.androidsdk.content.models.BoxItem
 
-import result.Failure
-import result.Result
-import result.Success
+import results.Result
 
 import java.io.File
 import java.io.FileInputStream
@@ -22,66 +20,66 @@ import java.io.FileOutputStream
 import java.io.InputStream
 
 class BoxFile(
-    private val fileApi: a_2,
-    private val info: q,
+    private val fileApi: FileContentApi,
+    private val info: BoxItem,
     override val path: BoxPath
 ) : AbstractboxCloudFile<BoxPath, BoxFile>() {
     // An item without a name is the root folder
-    override val name: String = info.d("name") ?: "root"
+    override val name: String = info.getPropertyAsString("name") ?: "root"
 
 
-    override fun download(context: Context, callback: (Result<InputStream>) -> Unit) {
+    override fun download(context: Context, callback: (Result) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val tempFile = File.createTempFile("box_download_", ".tmp", context.cacheDir)
-                Log.e("alex", "Downloading ${info.j()} to ${tempFile.absolutePath}")
+                Log.e("alex", "Downloading ${info.id} to ${tempFile.absolutePath}")
                 // use closes the output stream before the temp file is reopened for reading, so
                 // every written byte is flushed first.
                 FileOutputStream(tempFile).use { outputStream ->
-                    fileApi.r(outputStream, info.j())
-                        .l()
+                    fileApi.buildContentRequest(outputStream, info.id)
+                        .execute()
                 }
-                Log.e("alex", "Download completed for ${info.j()}")
+                Log.e("alex", "Download completed for ${info.id}")
                 // Success and failure both reach the callback on the main thread.
                 withContext(Dispatchers.Main) {
                     // The callback receives an open stream on the cache-dir temp file and is
                     // responsible for closing it.
-                    callback(Success(FileInputStream(tempFile)))
+                    callback(Result.Success(FileInputStream(tempFile)))
                 }
             } catch (e: Exception) {
                 Log.e("alex", "Download error: ${e.message}", e)
                 withContext(Dispatchers.Main) {
-                    callback(Failure(e))
+                    callback(Result.Error(e))
                 }
             }
         }
     }
 
 
-    override val byteSize: Long get() = info.l().toLong()
-    override val isDirectory: Boolean = path.isDirectory()
-    override val isRootDirectory: Boolean = path.isRoot()
+    override val byteSize: Long get() = info.size!!.toLong()
+    override val isDirectory: Boolean = path.isDirectory
+    override val isRootDirectory: Boolean = path.isRoot
 
-    override fun getParent(callback: suspend (Result<BoxFile>) -> Unit): Unit {
+    override fun getParent(callback: suspend (Result) -> Unit): Unit {
         // The root has no parent, so a Failure is reported instead.
-        if (path.isRoot()) {
+        if (path.isRoot) {
             CoroutineScope(Dispatchers.Main).launch {
-                callback(Failure(Exception("Is root!")))
+                callback(Result.Error(Exception("Is root!")))
             }
             return
         }
 
-        // A null from info.k() makes !! throw, which is caught below and reported as a Failure.
+        // A null from info.parent makes !! throw, which is caught below and reported as a Failure.
         val newParent = try {
-            BoxFile(fileApi, info.k()!!, path.getParentPathFromPath())
+            BoxFile(fileApi, info.parent!!, path.getParentPathFromPath())
         } catch (e: Exception) {
             CoroutineScope(Dispatchers.Main).launch {
-                callback(Failure(e))
+                callback(Result.Error(e))
             }
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            callback(Success(newParent))
+            callback(Result.Success(newParent))
         }
     }
 }

@@ -1,14 +1,9 @@
 package app.download;
 
-import com.google.android.gms.internal.ads.q40;
-
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.util.Locale;
 
-import strings.FileNameBuilder;
-
-import app.holder.DataHolder;
 import auth.ApiSession;
 
 public final class ResumableRequest extends ApiCall {
@@ -25,21 +20,21 @@ public final class ResumableRequest extends ApiCall {
     }
 
     @Override
-    public final void applyHeaders(DataHolder dataHolder) {
+    public final void applyHeaders(HttpURLConnection connection) {
         long j = this.rangeEnd;
-        super.applyHeaders(dataHolder);
+        super.applyHeaders(connection);
         // A Range header is sent only when both bounds are set, with -1 meaning unset. Bounds 0
         // and 1023 give "bytes=0-1023", which is 1024 bytes because HTTP ranges are inclusive.
         if (!(this.rangeStart == -1 || j == -1)) {
-            String range = FileNameBuilder.concat("bytes=",
-                    Long.toString(this.rangeStart),
-                    "-",
-                    Long.toString(j));
-            ((HttpURLConnection) dataHolder.value).addRequestProperty("Range", range);
+            String range = "bytes=" +
+                    Long.toString(this.rangeStart) +
+                    "-" +
+                    Long.toString(j);
+            connection.addRequestProperty("Range", range);
         }}
 
     @Override
-    public final void onResponse(q40 httpResponse) {
+    public final void onResponse(HttpURLConnection httpResponse) {
         prepare();
         Locale locale = Locale.ENGLISH;
     }

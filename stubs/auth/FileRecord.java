@@ -1,0 +1,8 @@
+package auth;
+
+/**
+ * Stands in for the Box Android SDK's download result: how many bytes were written.
+ */
+public class FileRecord extends ResponseBody2 {
+    public long size;
+}
