@@ -208,8 +208,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // received tag is passed along with the message text, so the mismatch can be
                     // read from the exception. Every case ends in a return or a throw, so control
                     // never falls into the next case.
+                    if ("layout/cloud_boxfolder_item_0".equals(tag)) {
+                        return new com.calmevel.extractor.zip.unarchive.databinding.CloudBoxfolderItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for cloud_boxfolder_item is invalid. Received: " + tag);                }
                 case  LAYOUT_CLOUDFOLDERITEM: {
+                    if ("layout/cloud_folder_item_0".equals(tag)) {
+                        return new com.calmevel.extractor.zip.unarchive.databinding.CloudFolderItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for cloud_folder_item is invalid. Received: " + tag);                }
                 case  LAYOUT_ITEMDRIVEFILE: {
                     throw new IllegalArgumentException("The tag for item_drive_file is invalid. Received: " + tag);                }

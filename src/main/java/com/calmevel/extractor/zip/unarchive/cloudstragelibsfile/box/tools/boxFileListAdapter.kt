@@ -28,7 +28,7 @@ class boxFileListAdapter(
             if (convertView != null) {
                 // Rows are only made by the inflate below, so a recycled row always carries a
                 // binding.
-                ViewDataBinding.getBinding(convertView)!!
+                DataBindingUtil.getBinding<CloudBoxfolderItemBinding>(convertView)!!
 
             } else {
                 // The list attaches the row itself.
