@@ -1,0 +1,52 @@
+package com.calmevel.extractor.zip.unarchive.manager_module.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeMainBinding
+
+/** The main screen's home: cards that open the file categories, cloud storages and premium. */
+class Home_Fragment : Fragment() {
+
+    private var _binding: LayoutFragmentHomeMainBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = LayoutFragmentHomeMainBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Categories_Activity reads the group from "FileType": ".doc" the office files,
+        // ".txt" RTF and text, ".zip"/".rar" the archive tabs.
+        binding.pdfdocument.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".pdf") } }
+        binding.document.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".doc") } }
+        binding.other.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".txt") } }
+        binding.archiveClick.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".zip") } }
+        binding.rarClick.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".rar") } }
+        binding.cloudstorages.setOnClickListener { openScreen(CLOUD_STORAGE) }
+        binding.gopro.setOnClickListener { openScreen(PURCHASE) }
+    }
+
+    /** Starts one of the app's screens with the extras the block puts. */
+    private fun openScreen(className: String, extras: Bundle.() -> Unit = {}) {
+        val context = requireContext()
+        startActivity(Intent().setClassName(context, className).putExtras(Bundle().apply(extras)))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        private const val PACKAGE = "com.calmevel.extractor.zip.unarchive.activities."
+        const val CATEGORIES = PACKAGE + "Categories_Activity"
+        const val CLOUD_STORAGE = PACKAGE + "Cloud_Storage_Activity"
+        const val PURCHASE = PACKAGE + "Purchase_Activity"
+    }
+}
