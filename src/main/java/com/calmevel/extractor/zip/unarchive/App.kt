@@ -42,7 +42,7 @@ import org.koin.core.context.startKoin
 import java.util.Locale
 
 
-class App : Application(), DefaultLifecycleObserver {
+open class App : Application(), DefaultLifecycleObserver {
 
     private val localizationDelegate: Base_Activity.Companion? = Base_Activity
     /**
