@@ -23,7 +23,17 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Manager_Activity;
@@ -31,34 +41,27 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityRtfBinding
 import com.calmevel.extractor.zip.unarchive.explorer_module.ads.InterstitialAds_Utils;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
 import com.calmevel.extractor.zip.unarchive.misc.Constant;
-
-import e.q;
-
-import ej.y_2;
+import com.calmevel.extractor.zip.unarchive.reader_module.rtf.RtfHtml;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import m4.e_2;
-
-import rc.f_2;
-import rc.m_2;
-
-import sj.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows an RTF file named by the "path" extra. The file is converted to HTML on a background task
  * and shown in a WebView. Print and the back handling both depend on whether that conversion has
  * finished.
  */
-public class RTF_Activity extends androidx.appcompat.app.j {
+public class RTF_Activity extends AppCompatActivity {
     PrintJob printJob;
     PrintDocumentAdapter printAdapter;
     private String filePath;
 
     private FrameLayout adContainerView;
-    private rc.i_2 adView;
+    private AdView adView;
     private String fileName;
 
     WebView webview;
@@ -107,7 +110,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
      */
     private void loadBanner() {
         // Create a new ad view.
-        adView = new rc.i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adaptive_banner));
         adView.setAdSize(getAdSize());
 
@@ -118,7 +121,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
 
-        adView.setAdListener(new rc.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
             }
@@ -128,7 +131,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
             }
 
             @Override
-            public void onAdFailedToLoad(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
@@ -146,33 +149,30 @@ public class RTF_Activity extends androidx.appcompat.app.j {
 
 
         if (!isTvDevice(RTF_Activity.this)) {
-            rc.g_2 adRequest;
+            AdRequest adRequest;
             // Constant.interval flips on every call, so the "collapsible" extras go on every other
             // banner request only. The flag is shared across all screens that read it.
             if (Constant.interval) {
                 Constant.interval = false;
-                f_2 builder = (f_2) new f_2(6).h(extras);
-                adRequest = new rc.g_2(builder);
+                adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             } else {
                 Constant.interval = true;
-                f_2 builder = new f_2(6);
-                adRequest = new rc.g_2(builder);
+                adRequest = new AdRequest.Builder().build();
             }
 
             // With premium unlocked no request is made, and both the label and the container are
             // hidden.
             if (!Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked()) {
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             } else {
                 findViewById(R.id.adtext).setVisibility(View.GONE);
                 adContainerView.setVisibility(View.GONE);
             }
 
         } else {
-            f_2 builder = new f_2(6);
-            rc.g_2 adRequest = new rc.g_2(builder);
+            AdRequest adRequest = new AdRequest.Builder().build();
             if (!Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked()) {
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             } else {
                 findViewById(R.id.adtext).setVisibility(View.GONE);
                 adContainerView.setVisibility(View.GONE);
@@ -216,9 +216,8 @@ public class RTF_Activity extends androidx.appcompat.app.j {
         } else {
             if ((!back) && (Companions.Companion.getOutside())) {
 
-                sf.b_2 alertDialog = new sf.b_2(RTF_Activity.this);
-                androidx.appcompat.app.d_2 params = (androidx.appcompat.app.d_2) alertDialog.E;
-                params.f = "Document taking too much time to load, Would you like to continue waiting?";
+                MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(RTF_Activity.this);
+                alertDialog.setMessage("Document taking too much time to load, Would you like to continue waiting?");
 
                 DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -226,16 +225,16 @@ public class RTF_Activity extends androidx.appcompat.app.j {
 
                     }
                 };
-                alertDialog.M(R.string.yes, onClickListener);
+                alertDialog.setPositiveButton(R.string.yes, onClickListener);
 
                 DialogInterface.OnClickListener onClickListenerStop = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // outside is read again on tap, since it can change while the dialog is
                         // open.
                         if (Companions.Companion.getOutside() ){
-                            InterstitialAds_Utils.getInstance().showInterstitialAdNew(RTF_Activity.this, new a_2() {
+                            InterstitialAds_Utils.getInstance().showInterstitialAdNew(RTF_Activity.this, new Function0<Unit>() {
                                 @Override
-                                public y_2 invoke() {
+                                public Unit invoke() {
 
 
                                     Companions.Check_ad_Outside = 1;
@@ -244,7 +243,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
                                     startActivity(mIntent);
                                     finish();
 
-                                    return y_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             });
                         }else {
@@ -254,14 +253,13 @@ public class RTF_Activity extends androidx.appcompat.app.j {
                     }
                 };
 
-                params.i = params.a.getText(R.string.exit);
-                params.j = onClickListenerStop;
+                alertDialog.setNegativeButton(R.string.exit, onClickListenerStop);
 
-                alertDialog.B();
+                alertDialog.show();
             } else if ((back) && (Companions.Companion.getOutside())) {
-                InterstitialAds_Utils.getInstance().showInterstitialAdNew(RTF_Activity.this, new a_2() {
+                InterstitialAds_Utils.getInstance().showInterstitialAdNew(RTF_Activity.this, new Function0<Unit>() {
                     @Override
-                    public y_2 invoke() {
+                    public Unit invoke() {
 
                         Companions.Check_ad_Outside = 1;
                         Companions.Companion.setOutside(false);
@@ -269,15 +267,14 @@ public class RTF_Activity extends androidx.appcompat.app.j {
                         startActivity(mIntent);
                         finish();
 
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
 
             } else {
 
-                sf.b_2 alertDialog = new sf.b_2(RTF_Activity.this);
-                androidx.appcompat.app.d_2 params = (androidx.appcompat.app.d_2) alertDialog.E;
-                params.f = "Document taking too much time to load, Would you like to continue waiting?";
+                MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(RTF_Activity.this);
+                alertDialog.setMessage("Document taking too much time to load, Would you like to continue waiting?");
 
                 DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -285,7 +282,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
 
                     }
                 };
-                alertDialog.M(android.R.string.yes, onClickListener);
+                alertDialog.setPositiveButton(android.R.string.yes, onClickListener);
 
                 DialogInterface.OnClickListener onClickListenerStop = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -294,8 +291,8 @@ public class RTF_Activity extends androidx.appcompat.app.j {
                     }
                 };
 
-                alertDialog.L(onClickListenerStop);
-                alertDialog.B();
+                alertDialog.setNegativeButton(android.R.string.no, onClickListenerStop);
+                alertDialog.show();
             }
         }
 
@@ -305,7 +302,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q.a(this);
+        EdgeToEdge.enable(this);
         binding = LayoutActivityRtfBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -375,7 +372,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -383,7 +380,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
 
@@ -393,7 +390,7 @@ public class RTF_Activity extends androidx.appcompat.app.j {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -442,21 +439,15 @@ public class RTF_Activity extends androidx.appcompat.app.j {
             // document as still loading.
             back = false;
             File f = new File(filePath);
-            m4.g_2 doc = new m4.g_2();
-            doc.f = null;
             try {
-                e_2 formatter = new e_2();
-                // The stream is closed by try-with-resources. IOException is rethrown as m4.f_2 so
-                // the single catch below covers read and parse failures alike.
+                // The stream is closed by try-with-resources; the single catch below covers read
+                // and parse failures alike.
                 try (FileInputStream is = new FileInputStream(f)) {
-                    doc.b(is);
-                } catch (IOException e) {
-                    throw new m4.f_2(e.getMessage());
+                    html = RtfHtml.format(is);
                 }
-                html = formatter.d(doc.f);
                 System.out.println();
 
-            } catch (m4.f_2 e) {
+            } catch (IOException e) {
                 String logCatMsg = "RtfParseException " + e.getMessage();
                 Log.d("a", "logCatMsg: " + logCatMsg);
                 e.printStackTrace();
@@ -479,9 +470,9 @@ public class RTF_Activity extends androidx.appcompat.app.j {
     /**
      * The ad width is in dp, found by dividing pixels by density. For example, 1080 px at density
      * 2.75 gives 392 (392.7 truncated). On API 30 and up the current window bounds are used, which
-     * follow split-screen size. Landscape always returns rc.h_2.i.
+     * follow split-screen size. Landscape always returns AdSize.SMART_BANNER.
      */
-    public rc.h_2 getAdSize() {
+    public AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = displayMetrics.density;
@@ -498,9 +489,9 @@ public class RTF_Activity extends androidx.appcompat.app.j {
         int orientation = this.getResources().getConfiguration().orientation;
 
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            return rc.h_2.a(this, adWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         } else {
-            return rc.h_2.i;
+            return AdSize.SMART_BANNER;
         }
     }
 }
