@@ -14,9 +14,8 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
-import ch.FileTypeResolver
 import com.google.android.gms.ads.MobileAds
-import com.google.firebase.messaging.p_2
+import android.view.WindowManager
 import com.calmevel.extractor.zip.unarchive.App
 import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.activities.Base_Activity
@@ -27,7 +26,8 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.openActivityWithClearTask
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.DOCS_Activity
-import me.GoogleMobileAdsConsentManager
+import com.calmevel.extractor.zip.unarchive.explorer_module.ads.GoogleMobileAdsConsentManager
+import filetype.FileTypeResolver
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -138,7 +138,7 @@ class Splash_DOCX : Base_Activity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        p_2.a(window)
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         binding = LayoutActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Stays false while the incoming file is being resolved.

@@ -13,8 +13,7 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.hi_2
-import com.google.firebase.messaging.p_2
+import android.view.WindowManager
 import com.calmevel.extractor.zip.unarchive.App
 import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.activities.Base_Activity
@@ -26,15 +25,15 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companion
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.openActivityWithClearTask
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.DOCS_Activity
 
-import consent.GoogleMobileAdsConsentManager
+import com.calmevel.extractor.zip.unarchive.explorer_module.ads.GoogleMobileAdsConsentManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import utils.FileTypeUtils
 
+import filetype.FileTypeResolver
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
@@ -169,7 +168,7 @@ class Splash_XLSX : Base_Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        p_2.a(window)
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         binding = LayoutActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -244,12 +243,13 @@ class Splash_XLSX : Base_Activity() {
                                                 // that it sees them on creation.
                                                 Companions.outside = true
                                                 Companions.Can_We_Show_Open_App_Ad = true
-                                                val fileType = FileTypeUtils.getFileType(filepath)
+                                                val fileType = FileTypeResolver.resolve(filepath)
                                                 val docsIntent = Intent(this@Splash_XLSX, DOCS_Activity::class.java)
                                                 docsIntent.putExtra("name", fileName)
                                                 docsIntent.putExtra("fromConverterApp", true)
-                                                hi_2.n(StringBuilder(), fileType, docsIntent, "fileType")
-                                                hi_2.m(docsIntent, "fromAppActivity", false, Companions.Companion, "path")
+                                                docsIntent.putExtra("fileType", "" + fileType)
+                                                docsIntent.putExtra("fromAppActivity", false)
+                                                docsIntent.putExtra("path", Companions.filepath)
                                                 startActivity(docsIntent)
                                                 finish()
                                                 return
@@ -277,12 +277,13 @@ class Splash_XLSX : Base_Activity() {
                                 }
                                 Companions.outside = true
                                 Companions.Can_We_Show_Open_App_Ad = true
-                                val fileType = FileTypeUtils.getFileType(filepath)
+                                val fileType = FileTypeResolver.resolve(filepath)
                                 val docsIntent = Intent(this@Splash_XLSX, DOCS_Activity::class.java)
                                 docsIntent.putExtra("name", fileName)
                                 docsIntent.putExtra("fromConverterApp", true)
-                                hi_2.n(StringBuilder(), fileType, docsIntent, "fileType")
-                                hi_2.m(docsIntent, "fromAppActivity", false, Companions.Companion, "path")
+                                docsIntent.putExtra("fileType", "" + fileType)
+                                docsIntent.putExtra("fromAppActivity", false)
+                                docsIntent.putExtra("path", Companions.filepath)
                                 startActivity(docsIntent)
                                 finish()
                                 return@postDelayed
@@ -349,12 +350,13 @@ class Splash_XLSX : Base_Activity() {
                                                 }
                                                 Companions.outside = true
                                                 Companions.Can_We_Show_Open_App_Ad = true
-                                                val fileType = FileTypeUtils.getFileType(filepath)
+                                                val fileType = FileTypeResolver.resolve(filepath)
                                                 val docsIntent = Intent(this@Splash_XLSX, DOCS_Activity::class.java)
                                                 docsIntent.putExtra("name", fileName)
                                                 docsIntent.putExtra("fromConverterApp", true)
-                                                hi_2.n(StringBuilder(), fileType, docsIntent, "fileType")
-                                                hi_2.m(docsIntent, "fromAppActivity", false, Companions.Companion, "path")
+                                                docsIntent.putExtra("fileType", "" + fileType)
+                                                docsIntent.putExtra("fromAppActivity", false)
+                                                docsIntent.putExtra("path", Companions.filepath)
                                                 startActivity(docsIntent)
                                                 finish()
                                                 return
@@ -380,12 +382,13 @@ class Splash_XLSX : Base_Activity() {
                                 }
                                 Companions.outside = true
                                 Companions.Can_We_Show_Open_App_Ad = true
-                                val fileType = FileTypeUtils.getFileType(filepath)
+                                val fileType = FileTypeResolver.resolve(filepath)
                                 val docsIntent = Intent(this@Splash_XLSX, DOCS_Activity::class.java)
                                 docsIntent.putExtra("name", fileName)
                                 docsIntent.putExtra("fromConverterApp", true)
-                                hi_2.n(StringBuilder(), fileType, docsIntent, "fileType")
-                                hi_2.m(docsIntent, "fromAppActivity", false, Companions.Companion, "path")
+                                docsIntent.putExtra("fileType", "" + fileType)
+                                docsIntent.putExtra("fromAppActivity", false)
+                                docsIntent.putExtra("path", Companions.filepath)
                                 startActivity(docsIntent)
                                 finish()
                                 return@postDelayed
