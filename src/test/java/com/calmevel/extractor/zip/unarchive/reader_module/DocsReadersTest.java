@@ -1,0 +1,198 @@
+package com.calmevel.extractor.zip.unarchive.reader_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calmevel.extractor.zip.unarchive.R;
+import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
+import com.calmevel.extractor.zip.unarchive.reader_module.activities.CSV_Activity;
+import com.calmevel.extractor.zip.unarchive.reader_module.activities.DOCS_Activity;
+import com.calmevel.extractor.zip.unarchive.reader_module.activities.RTF_Activity;
+import com.calmevel.extractor.zip.unarchive.reader_module.splashs.Splash_DOCX;
+import com.calmevel.extractor.zip.unarchive.reader_module.splashs.Splash_External;
+import com.ixbeto.alldocumentreader.widgets.tableview.TableView;
+
+import org.apache.poi.xssf.usermodel.XSSFRow;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocsReadersTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Runs the main looper until the viewer's background read has been shown. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private File file(String name) {
+        File dir = new File(context.getCacheDir(), "docs");
+        dir.mkdirs();
+        return new File(dir, name);
+    }
+
+    /** The intent Splash_DOCX / Permissions_Activity send to a viewer. */
+    private Intent viewerIntent(Class<?> viewer, File f) {
+        Intent i = new Intent(context, viewer);
+        i.putExtra("name", f.getName());
+        i.putExtra("fromConverterApp", true);
+        i.putExtra("fileType", "" + filetype.FileTypeResolver.resolve(f.getPath()));
+        i.putExtra("fromAppActivity", false);
+        i.putExtra("path", f.getPath());
+        return i;
+    }
+
+    private static List<TextView> texts(View v, List<TextView> out) {
+        if (v instanceof TextView) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) texts(((ViewGroup) v).getChildAt(k), out);
+        }
+        return out;
+    }
+
+    private static String shownText(Activity a, int containerId) {
+        StringBuilder b = new StringBuilder();
+        for (TextView t : texts(a.findViewById(containerId), new ArrayList<>())) b.append(t.getText()).append('|');
+        return b.toString();
+    }
+
+    private File docx(String name, String text) throws IOException {
+        File f = file(name);
+        try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(f)) {
+            doc.createParagraph().createRun().setText(text);
+            doc.write(out);
+        }
+        return f;
+    }
+
+    @Test
+    public void docxShowsItsText() throws Exception {
+        File f = docx("letter.docx", "Dear reader, hello from a DOCX");
+        DOCS_Activity a = Robolectric.buildActivity(DOCS_Activity.class, viewerIntent(DOCS_Activity.class, f)).setup().get();
+        assertEquals("letter.docx", ((TextView) a.findViewById(R.id.header_title_text)).getText().toString());
+        waitFor(() -> shownText(a, R.id.appFrame).contains("hello from a DOCX"));
+        assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void xlsxShowsItsCells() throws Exception {
+        File f = file("sales.xlsx");
+        try (XSSFWorkbook wb = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(f)) {
+            XSSFRow row = wb.createSheet("Q1").createRow(0);
+            row.createCell(0).setCellValue("apples");
+            row.createCell(1).setCellValue(42);
+            wb.write(out);
+        }
+        DOCS_Activity a = Robolectric.buildActivity(DOCS_Activity.class, viewerIntent(DOCS_Activity.class, f)).setup().get();
+        waitFor(() -> shownText(a, R.id.appFrame).contains("apples\t42"));
+        assertTrue(shownText(a, R.id.appFrame).contains("Q1"));
+    }
+
+    @Test
+    public void unreadableOfficeFileSaysSo() throws Exception {
+        File f = file("broken.docx");
+        Files.write(f.toPath(), "not a word file".getBytes(StandardCharsets.UTF_8));
+        DOCS_Activity a = Robolectric.buildActivity(DOCS_Activity.class, viewerIntent(DOCS_Activity.class, f)).setup().get();
+        waitFor(() -> a.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertTrue(shownText(a, R.id.appFrame).contains(a.getString(R.string.failed_open)));
+    }
+
+    @Test
+    public void csvShowsItsCellsWithQuotedValues() throws Exception {
+        File f = file("people.csv");
+        Files.write(f.toPath(), "name,city\r\n\"Doe, Jane\",\"Paris \"\"FR\"\"\"\nBob,Rome".getBytes(StandardCharsets.UTF_8));
+        CSV_Activity a = Robolectric.buildActivity(CSV_Activity.class, viewerIntent(CSV_Activity.class, f)).setup().get();
+        waitFor(() -> shownText(a, R.id.tableview).contains("Rome"));
+        assertEquals("name|city|Doe, Jane|Paris \"FR\"|Bob|Rome|", shownText(a, R.id.tableview));
+    }
+
+    @Test
+    public void rtfShowsItsText() throws Exception {
+        File f = file("note.rtf");
+        Files.write(f.toPath(), ("{\\rtf1\\ansi{\\fonttbl{\\f0 Arial;}}\\f0 Plain {\\b bold} caf\\'e9 <tag>\\par next}")
+                .getBytes(StandardCharsets.US_ASCII));
+        RTF_Activity a = Robolectric.buildActivity(RTF_Activity.class, viewerIntent(RTF_Activity.class, f)).setup().get();
+        WebView web = a.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Plain ") && html.contains("font-weight:bold;\">bold</span>"));
+        assertTrue(html, html.contains("café &lt;tag&gt;\nnext"));
+        assertTrue(html, !html.contains("Arial"));
+    }
+
+    /** What Android does with a file another app hands over: resolve the VIEW intent through the manifest. */
+    private Activity startHandedIn(File f, String mime) throws Exception {
+        context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("myBooleanKey", false).putLong("last_app_open", System.currentTimeMillis()).commit();
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(f), mime);
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(view, 0);
+        assertEquals(1, found.size());
+        view.setClassName(context, found.get(0).activityInfo.name);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> splash = (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
+        Companions.Companion.setFilepath(null);
+        Activity a = Robolectric.buildActivity(splash, view).setup().get();
+        waitFor(() -> Companions.Companion.getFilepath() != null);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        return a;
+    }
+
+    @Test
+    public void docxHandedInReachesDocsActivity() throws Exception {
+        File f = docx("shared.docx", "from another app");
+        Activity splash = startHandedIn(f, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+        assertTrue(splash instanceof Splash_DOCX);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(DOCS_Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("docx", next.getStringExtra("fileType"));
+        assertEquals("shared.docx", new File(next.getStringExtra("path")).getName());
+        assertTrue(Companions.Companion.getOutside());
+        DOCS_Activity docs = Robolectric.buildActivity(DOCS_Activity.class, next).setup().get();
+        waitFor(() -> shownText(docs, R.id.appFrame).contains("from another app"));
+    }
+
+    @Test
+    public void csvHandedInGoesToTheCsvViewer() throws Exception {
+        File f = file("list.csv");
+        Files.write(f.toPath(), "a,b\n".getBytes(StandardCharsets.UTF_8));
+        Activity splash = startHandedIn(f, "text/csv");
+        assertTrue(splash instanceof Splash_External);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(CSV_Activity.class.getName(), next.getComponent().getClassName());
+    }
+}
