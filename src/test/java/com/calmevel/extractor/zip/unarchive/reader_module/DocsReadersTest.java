@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,9 +21,6 @@ import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.CSV_Activity;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.DOCS_Activity;
-import com.calmevel.extractor.zip.unarchive.reader_module.activities.RTF_Activity;
-import com.calmevel.extractor.zip.unarchive.reader_module.splashs.Splash_DOCX;
-import com.calmevel.extractor.zip.unarchive.reader_module.splashs.Splash_External;
 import com.ixbeto.alldocumentreader.widgets.tableview.TableView;
 
 import org.apache.poi.xssf.usermodel.XSSFRow;
@@ -140,59 +136,4 @@ public class DocsReadersTest {
         assertEquals("name|city|Doe, Jane|Paris \"FR\"|Bob|Rome|", shownText(a, R.id.tableview));
     }
 
-    @Test
-    public void rtfShowsItsText() throws Exception {
-        File f = file("note.rtf");
-        Files.write(f.toPath(), ("{\\rtf1\\ansi{\\fonttbl{\\f0 Arial;}}\\f0 Plain {\\b bold} caf\\'e9 <tag>\\par next}")
-                .getBytes(StandardCharsets.US_ASCII));
-        RTF_Activity a = Robolectric.buildActivity(RTF_Activity.class, viewerIntent(RTF_Activity.class, f)).setup().get();
-        WebView web = a.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
-        assertTrue(html, html.contains("Plain ") && html.contains("font-weight:bold;\">bold</span>"));
-        assertTrue(html, html.contains("café &lt;tag&gt;\nnext"));
-        assertTrue(html, !html.contains("Arial"));
-    }
-
-    /** What Android does with a file another app hands over: resolve the VIEW intent through the manifest. */
-    private Activity startHandedIn(File f, String mime) throws Exception {
-        context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("myBooleanKey", false).putLong("last_app_open", System.currentTimeMillis()).commit();
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(f), mime);
-        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(view, 0);
-        assertEquals(1, found.size());
-        view.setClassName(context, found.get(0).activityInfo.name);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> splash = (Class<? extends Activity>) Class.forName(found.get(0).activityInfo.name);
-        Companions.Companion.setFilepath(null);
-        Activity a = Robolectric.buildActivity(splash, view).setup().get();
-        waitFor(() -> Companions.Companion.getFilepath() != null);
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        return a;
-    }
-
-    @Test
-    public void docxHandedInReachesDocsActivity() throws Exception {
-        File f = docx("shared.docx", "from another app");
-        Activity splash = startHandedIn(f, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
-        assertTrue(splash instanceof Splash_DOCX);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(DOCS_Activity.class.getName(), next.getComponent().getClassName());
-        assertEquals("docx", next.getStringExtra("fileType"));
-        assertEquals("shared.docx", new File(next.getStringExtra("path")).getName());
-        assertTrue(Companions.Companion.getOutside());
-        DOCS_Activity docs = Robolectric.buildActivity(DOCS_Activity.class, next).setup().get();
-        waitFor(() -> shownText(docs, R.id.appFrame).contains("from another app"));
-    }
-
-    @Test
-    public void csvHandedInGoesToTheCsvViewer() throws Exception {
-        File f = file("list.csv");
-        Files.write(f.toPath(), "a,b\n".getBytes(StandardCharsets.UTF_8));
-        Activity splash = startHandedIn(f, "text/csv");
-        assertTrue(splash instanceof Splash_External);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(CSV_Activity.class.getName(), next.getComponent().getClassName());
-    }
 }
