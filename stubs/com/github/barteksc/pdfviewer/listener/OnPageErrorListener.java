@@ -1,0 +1,7 @@
+/* Stand-in for the android-pdf-viewer library (com.github.barteksc.pdfviewer), a native PDFium renderer that no
+ * registry here serves. Only the members the app calls; the document is opened with PDFBox (pdfbox-android). */
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageErrorListener {
+    void onPageError(int page, Throwable t);
+}
