@@ -225,6 +225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // costs ten equals calls. Each tag accepted here must also be a key in
                     // InnerLayoutIdLookup.sKeys, or getLayoutId and this switch disagree about the
                     // same tag.
+                    if ("layout/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_activity_pdf is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTACTIVITYSEARCH: {
                     if ("layout/layout_activity_search_0".equals(tag)) {
@@ -242,6 +245,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // checks changes only the compare count, never the result.
                     throw new IllegalArgumentException("The tag for layout_bottom_sheat_menu is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBOTTOMSHEATVIEWERTOOLS: {
+                    if ("layout/layout_bottom_sheat_viewer_tools_0".equals(tag)) {
+                        return new LayoutBottomSheatViewerToolsBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_bottom_sheat_viewer_tools is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBOTTOMSHEETALLOWPERMISSION: {
                     // Ten variants of layout_bottom_sheet_allow_permission. The base tag is
@@ -285,6 +291,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTDIALOGINFOHEADER: {
                     throw new IllegalArgumentException("The tag for layout_dialog_info_header is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTDIALOGPASSWORDPROTECTED: {
+                    if ("layout/layout_dialog_password_protected_0".equals(tag)) {
+                        return new LayoutDialogPasswordProtectedBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_dialog_password_protected is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTDIALOGREMOVEPASSWORD: {
                     throw new IllegalArgumentException("The tag for layout_dialog_remove_password is invalid. Received: " + tag);                }
@@ -456,6 +465,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten variants of layout_viewer_header. "layout-land/" is first, the base tag
                     // second and "layout-sw720dp-land/" tenth. The ten strings are the same set as
                     // the layout_viewer_header keys in InnerLayoutIdLookup.sKeys.
+                    if ("layout/layout_viewer_header_0".equals(tag)) {
+                        return new LayoutViewerHeaderBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_viewer_header is invalid. Received: " + tag);                }
             }
         }

@@ -13,5 +13,6 @@ object Module {
         viewModel { Utils_Model() }
         viewModel { Data_Model(androidApplication()) }
         single { SharedPref(androidContext()) }
+        single { Document_Utils() }
     }
 }

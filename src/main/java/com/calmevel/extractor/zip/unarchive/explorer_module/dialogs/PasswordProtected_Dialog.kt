@@ -13,14 +13,11 @@ import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogPasswordProtectedBinding
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.snack
 
-import callbacks.BooleanCallback
-import callbacks.VoidCallback
-
 class PasswordProtected_Dialog(
     title: String? = null,
     context: Context,
-    onCancel: VoidCallback? = null,
-    onPasswordEntered: BooleanCallback? = null
+    onCancel: (() -> Unit)? = null,
+    onPasswordEntered: ((String) -> Unit)? = null
 ) : Dialog(context, R.style.PauseDialog) {
 
     private var mPassword: String? = null

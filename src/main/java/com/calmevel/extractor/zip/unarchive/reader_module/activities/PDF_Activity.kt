@@ -19,7 +19,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
-import base.BaseActivity
 import com.github.barteksc.pdfviewer.listener.OnErrorListener
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener
@@ -33,7 +32,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.calmevel.extractor.zip.unarchive.R
-import com.calmevel.extractor.zip.unarchive.activities.Compression_Activity
+import com.calmevel.extractor.zip.unarchive.activities.Base_Activity
 import com.calmevel.extractor.zip.unarchive.activities.Manager_Activity
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBinding
 import com.calmevel.extractor.zip.unarchive.explorer_module.ads.InterstitialAds_Utils
@@ -52,17 +51,12 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.getDataMo
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.shareDocument
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.showToast
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.snack
-import com.calmevel.extractor.zip.unarchive.explorer_module.viewmodels.Data_Model
-import com.calmevel.extractor.zip.unarchive.explorer_module.viewmodels.Utils_Model
 import com.calmevel.extractor.zip.unarchive.misc.Constant
-import com.calmevel.extractor.zip.unarchive.misc.LocaleHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locale.LocaleUtils
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import printing.PdfPrintAdapter
 import java.io.File
 import java.util.Locale
@@ -71,7 +65,7 @@ import java.util.Locale
  * Receives load, error, tap, render and page-scroll callbacks from the PDF view, plus item clicks
  * from the tools bottom sheet.
  */
-class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, OnTapListener,
+class PDF_Activity : Base_Activity(), OnLoadCompleteListener, OnErrorListener, OnTapListener,
     OnRenderListener, Tools_BottomSheet.ItemClickListener, OnPageScrollListener {
     /**
      * Only onPrintButtonClick reads this flag.
@@ -92,8 +86,6 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
 
     lateinit var binding: LayoutActivityPdfBinding
     private val TAG = "DocumentViewActivity"
-    val dataViewModel: Data_Model by viewModel<Data_Model>()
-    val utilsViewModel: Utils_Model by viewModel<Utils_Model>()
     var viewDelay: Long = 1000
     val documentUtils: Document_Utils by inject<Document_Utils>()
     val sharedPref: SharedPref by inject<SharedPref>()
@@ -163,6 +155,7 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
         // If getIntentValues called finish(), dataModel stays null and the coroutine below does
         // nothing.
         getIntentValues()
+        binding.docModel = dataModel
         binding.header.backBtn.setOnClickListener({
             onBackPressed()
         })
@@ -235,7 +228,7 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
         binding.apply {
 
             // The tools bottom sheet is not offered on TV, so the menu button is hidden there.
-            if (!Compression_Activity.isTvDevice(this@PDF_Activity))
+            if (!isTvDevice(this@PDF_Activity))
                 header.menuBtn.setOnClickListener {
                     addButtonDelay(1000)
 
@@ -253,7 +246,7 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
 
 
             header.shareBtn.setOnClickListener {
-                shareDocument(this@PDF_Activity, binding.docModel?.path.toString())
+                this@PDF_Activity.shareDocument(binding.docModel?.path.toString())
             }
         }
     }
@@ -268,7 +261,6 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
             return
         }
         val file = File(dataModel.path!!)
-        binding.pdfView.h0 = true
         binding.pdfView.fromUri(Uri.fromFile(file))
             .password(pass)
             .defaultPage(pageNo.toInt())
@@ -314,6 +306,7 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
         // Showing a dialog then would need a dead window token.
         if (this@PDF_Activity.isFinishing || this@PDF_Activity.isDestroyed)
             return
+        ispasswordprotected = true
 
         // Cancelling leaves the screen. Submitting stores the password and reloads the document
         // with it.
@@ -362,7 +355,7 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
     }
 
     private fun onPrintButtonClick() {
-        if (ispasswordprotected) {
+        if (!ispasswordprotected) {
             originalContext?.let {
                 printFile(
                     it,
@@ -379,7 +372,7 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
     }
 
     fun setLocale(context: Context) {
-        val locale = LocaleUtils.current(context).toString()
+        val locale = Base_Activity.getLanguage(context).toString()
         val newLocale = Locale(locale)
         // This changes the process-wide default Locale, not only this activity.
         Locale.setDefault(newLocale)
@@ -395,7 +388,7 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
     override fun attachBaseContext(newBase: Context) {
         // Stored before the locale wrapping so that later code can reach the unwrapped context.
         originalContext = newBase
-        super.attachBaseContext(LocaleHelper.onAttach(newBase, "en"))
+        super.attachBaseContext(Base_Activity.applyLocalizationContext(newBase))
     }
 
     override fun loadComplete(nbPages: Int) {
@@ -463,7 +456,7 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
                     binding.pdfView.setNightMode(true)
                 else
                     binding.pdfView.setNightMode(false)
-                binding.pdfView.n()
+                binding.pdfView.loadPages()
             }
 
             "Goto" -> {
@@ -590,14 +583,14 @@ class PDF_Activity : BaseActivity(), OnLoadCompleteListener, OnErrorListener, On
                         KeyEvent.KEYCODE_DPAD_LEFT -> {
                             // Previous page
                             if (currentPage > 0) {
-                                l(currentPage - 1)
+                                jumpTo(currentPage - 1)
                                 true
                             } else false
                         }
                         KeyEvent.KEYCODE_DPAD_RIGHT -> {
                             // Next page
                             if (currentPage < noOfPages - 1) {
-                                l(currentPage + 1)
+                                jumpTo(currentPage + 1)
                                 true
                             } else false
                         }

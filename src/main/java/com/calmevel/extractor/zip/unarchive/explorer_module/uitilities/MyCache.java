@@ -2,14 +2,14 @@ package com.calmevel.extractor.zip.unarchive.explorer_module.uitilities;
 
 import android.graphics.Bitmap;
 
-import u.i_2;
+import androidx.collection.LruCache;
 
 public class MyCache {
    private static MyCache instance;
-   private i_2 lru;
+   private LruCache<String, Object> lru;
 
    private MyCache() {
-      this.lru = new i_2(1024);
+      this.lru = new LruCache<>(1024);
    }
 
    public static MyCache getInstance() {
@@ -20,7 +20,7 @@ public class MyCache {
       return instance;
    }
 
-   public i_2 getLru() {
+   public LruCache<String, Object> getLru() {
       return this.lru;
    }
 
@@ -29,7 +29,7 @@ public class MyCache {
     */
    public Bitmap retrieveBitmapFromCache(String key) {
       try {
-         Bitmap bitmap = (Bitmap)getInstance().getLru().c(key);
+         Bitmap bitmap = (Bitmap)getInstance().getLru().get(key);
          return bitmap;
       } catch (Exception e) {
          return null;
@@ -41,7 +41,7 @@ public class MyCache {
     */
    public void saveBitmapToCahche(String key, Bitmap bitmap) {
       try {
-         getInstance().getLru().e(key, bitmap);
+         getInstance().getLru().put(key, bitmap);
       } catch (Exception e) {
       }
    }
