@@ -9,7 +9,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivitySearchBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatViewerToolsBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogPasswordProtectedBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutViewerHeaderBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBackBtnHeaderBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBrowseFileLayoutBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogAddPasswordBindingImpl;

@@ -14,11 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
-import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Binding of the viewer tools sheet: the document's icon, name, "TYPE | modified | size" line and
+ * Binding of the viewer tools sheet: the document's name, "TYPE | modified | size" line and
  * lock mark come from docModel (variable id 2).
  */
 public class LayoutBottomSheatViewerToolsBindingImpl extends LayoutBottomSheatViewerToolsBinding {
@@ -125,8 +124,7 @@ public class LayoutBottomSheatViewerToolsBindingImpl extends LayoutBottomSheatVi
         String summary = (type != null ? type.toUpperCase() : "") + " | "
                 + (docModel != null ? docModel.getLastModifiedTime() : null) + " | "
                 + (docModel != null ? docModel.getSize() : null);
-        Adapters_UtilsKt.setLockImage(this.isLockBtn, docModel != null && docModel.isLock());
-        Adapters_UtilsKt.setListItemImageSrc(this.pdfImgView, name != null ? name.toLowerCase() : "");
+        this.isLockBtn.setVisibility(docModel != null && docModel.isLock() ? View.VISIBLE : View.GONE);
         this.pdfTxt.setText(name);
         this.pdfSizeTxt.setText(summary);
     }
