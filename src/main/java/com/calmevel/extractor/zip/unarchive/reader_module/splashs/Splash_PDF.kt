@@ -14,11 +14,11 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Log
 import android.view.View
+import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.Toast
 import com.google.android.gms.ads.MobileAds
-import com.google.firebase.messaging.p_2
 import com.calmevel.extractor.zip.unarchive.App
 import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.activities.Base_Activity
@@ -73,7 +73,7 @@ class Splash_PDF : Base_Activity() {
     }
       override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-         p_2.a(window)
+         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
          binding= LayoutActivitySplashBinding.inflate(layoutInflater)
          setContentView(binding.root)
          // Cleared first so no app-open ad is shown over the splash; it is set true again just
@@ -494,7 +494,7 @@ class Splash_PDF : Base_Activity() {
                 }
 
                 val directory = File(cacheDir.toString() + "/" + ".temp")
-                h3.a_2.g(directory)
+                directory.deleteRecursively()
                 // mkdirs returns false when the directory already exists; the result is ignored,
                 // so an existing directory is reused.
                 directory.mkdirs()
