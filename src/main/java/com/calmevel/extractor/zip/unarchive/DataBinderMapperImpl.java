@@ -9,14 +9,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmevel.extractor.zip.unarchive.databinding.CloudBoxfolderItemBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.CloudFolderItemBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivitySearchBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBackBtnHeaderBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatViewerToolsBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBrowseFileLayoutBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogAddPasswordBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogDeleteFileBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogExitBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogFileSaveBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogGotoPageBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogPasswordProtectedBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentEditorBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeBindingLandImpl;
@@ -48,6 +53,7 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutNoDataFoundBinding
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutNoDataFoundBindingLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgDialogBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgressDialogBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutViewerHeaderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,17 +210,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The literal is the receiver of equals, so the tag may be any Object. A tag
                     // that is not a String never matches and reaches the throw below. A null tag
                     // cannot reach this point, because it was rejected above.
+                    if ("layout/cloud_boxfolder_item_0".equals(tag)) {
+                        return new CloudBoxfolderItemBindingImpl(component, view);
+                    }
                     // A known layout whose tag matches none of its accepted strings ends here. The
                     // received tag is passed along with the message text, so the mismatch can be
                     // read from the exception. Every case ends in a return or a throw, so control
                     // never falls into the next case.
-                    if ("layout/cloud_boxfolder_item_0".equals(tag)) {
-                        return new com.calmevel.extractor.zip.unarchive.databinding.CloudBoxfolderItemBindingImpl(component, view);
-                    }
                     throw new IllegalArgumentException("The tag for cloud_boxfolder_item is invalid. Received: " + tag);                }
                 case  LAYOUT_CLOUDFOLDERITEM: {
                     if ("layout/cloud_folder_item_0".equals(tag)) {
-                        return new com.calmevel.extractor.zip.unarchive.databinding.CloudFolderItemBindingImpl(component, view);
+                        return new CloudFolderItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cloud_folder_item is invalid. Received: " + tag);                }
                 case  LAYOUT_ITEMDRIVEFILE: {
@@ -231,6 +237,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // costs ten equals calls. Each tag accepted here must also be a key in
                     // InnerLayoutIdLookup.sKeys, or getLayoutId and this switch disagree about the
                     // same tag.
+                    if ("layout/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_activity_pdf is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTACTIVITYSEARCH: {
                     if ("layout/layout_activity_search_0".equals(tag)) {
@@ -248,6 +257,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // checks changes only the compare count, never the result.
                     throw new IllegalArgumentException("The tag for layout_bottom_sheat_menu is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBOTTOMSHEATVIEWERTOOLS: {
+                    if ("layout/layout_bottom_sheat_viewer_tools_0".equals(tag)) {
+                        return new LayoutBottomSheatViewerToolsBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_bottom_sheat_viewer_tools is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBOTTOMSHEETALLOWPERMISSION: {
                     // Ten variants of layout_bottom_sheet_allow_permission. The base tag is
@@ -291,6 +303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTDIALOGINFOHEADER: {
                     throw new IllegalArgumentException("The tag for layout_dialog_info_header is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTDIALOGPASSWORDPROTECTED: {
+                    if ("layout/layout_dialog_password_protected_0".equals(tag)) {
+                        return new LayoutDialogPasswordProtectedBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_dialog_password_protected is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTDIALOGREMOVEPASSWORD: {
                     throw new IllegalArgumentException("The tag for layout_dialog_remove_password is invalid. Received: " + tag);                }
@@ -462,6 +477,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten variants of layout_viewer_header. "layout-land/" is first, the base tag
                     // second and "layout-sw720dp-land/" tenth. The ten strings are the same set as
                     // the layout_viewer_header keys in InnerLayoutIdLookup.sKeys.
+                    if ("layout/layout_viewer_header_0".equals(tag)) {
+                        return new LayoutViewerHeaderBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_viewer_header is invalid. Received: " + tag);                }
             }
         }

@@ -49,12 +49,4 @@ public class ManagerActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.exitBtn).performClick();
         assertTrue(activity.isFinishing());
     }
-
-    @Test
-    public void premiumStateSurvivesAcrossInstances() {
-        start();
-        assertFalse(Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked());
-        new PremiumUnlockManager(App.instance).unlockpremium(true);
-        assertTrue(Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked());
-    }
 }

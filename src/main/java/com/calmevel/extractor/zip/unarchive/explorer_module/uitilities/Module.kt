@@ -15,5 +15,6 @@ object Module {
         viewModel { Data_Model(androidApplication()) }
         single { SharedPref(androidContext()) }
         single { Documents_Database.getInstance(androidApplication()) }
+        single { Document_Utils() }
     }
 }

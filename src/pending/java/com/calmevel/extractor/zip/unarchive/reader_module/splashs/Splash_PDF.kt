@@ -1,6 +1,6 @@
 package com.calmevel.extractor.zip.unarchive.reader_module.splashs
 
-import ads.GoogleMobileAdsConsentManager
+import com.calmevel.extractor.zip.unarchive.explorer_module.ads.GoogleMobileAdsConsentManager
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.pdf.PdfRenderer
@@ -14,11 +14,11 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Log
 import android.view.View
+import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.Toast
 import com.google.android.gms.ads.MobileAds
-import com.google.firebase.messaging.p_2
 import com.calmevel.extractor.zip.unarchive.App
 import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.activities.Base_Activity
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.FileTypeResolver
+import filetype.FileTypeResolver
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -73,7 +73,7 @@ class Splash_PDF : Base_Activity() {
     }
       override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-         p_2.a(window)
+         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
          binding= LayoutActivitySplashBinding.inflate(layoutInflater)
          setContentView(binding.root)
          // Cleared first so no app-open ad is shown over the splash; it is set true again just
@@ -145,7 +145,7 @@ class Splash_PDF : Base_Activity() {
                                         } else {
                                             Companions.outside = true
                                             Companions.Can_We_Show_Open_App_Ad = true
-                                            val file_Extension = FileTypeResolver.getFileType(filepath)
+                                            val file_Extension = FileTypeResolver.resolve(filepath)
                                             val myPdfFile = File(Companions.filepath!!)
                                             // The callback runs on the main thread. Only an
                                             // explicit true marks the item encrypted; false and
@@ -219,7 +219,7 @@ class Splash_PDF : Base_Activity() {
                             } else {
                                 Companions.outside = true
                                 Companions.Can_We_Show_Open_App_Ad = true
-                                val file_Extension = FileTypeResolver.getFileType(filepath)
+                                val file_Extension = FileTypeResolver.resolve(filepath)
                                 val myPdfFile = File(Companions.filepath!!)
                                 isPdfEncrypted(myPdfFile) { isEncrypted ->
                                     if (isEncrypted == true) {
@@ -315,7 +315,7 @@ class Splash_PDF : Base_Activity() {
                                         } else {
                                             Companions.outside = true
                                             Companions.Can_We_Show_Open_App_Ad = true
-                                            val file_Extension = FileTypeResolver.getFileType(filepath)
+                                            val file_Extension = FileTypeResolver.resolve(filepath)
                                             val myPdfFile = File(Companions.filepath!!)
                                             isPdfEncrypted(myPdfFile) { isEncrypted ->
                                                 if (isEncrypted == true) {
@@ -378,7 +378,7 @@ class Splash_PDF : Base_Activity() {
                             } else {
                                 Companions.outside = true
                                 Companions.Can_We_Show_Open_App_Ad = true
-                                val file_Extension = FileTypeResolver.getFileType(filepath)
+                                val file_Extension = FileTypeResolver.resolve(filepath)
                                 val myPdfFile = File(Companions.filepath!!)
                                 isPdfEncrypted(myPdfFile) { isEncrypted ->
                                     if (isEncrypted == true) {
@@ -494,7 +494,7 @@ class Splash_PDF : Base_Activity() {
                 }
 
                 val directory = File(cacheDir.toString() + "/" + ".temp")
-                h3.a_2.g(directory)
+                directory.deleteRecursively()
                 // mkdirs returns false when the directory already exists; the result is ignored,
                 // so an existing directory is reused.
                 directory.mkdirs()
