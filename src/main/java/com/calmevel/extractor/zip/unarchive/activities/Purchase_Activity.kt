@@ -1,7 +1,5 @@
 package com.calmevel.extractor.zip.unarchive.activities
 
-import activitykit.ActivitySetup
-import activitykit.BackPressedCallback
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
@@ -13,7 +11,6 @@ import android.os.Bundle
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
-import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.util.Log
 import android.view.View
@@ -21,27 +18,35 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.OnBackPressedCallback
 import androidx.cardview.widget.CardView
-import base.BaseActivity
-import builders.QueryParamsBuilder
-import builders.UpdateParamsBuilder
-import clientsetup.ClientOption
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsResult
+import com.android.billingclient.api.QueryPurchasesParams
 import com.calmevel.extractor.zip.unarchive.PremiumUnlockManager
 import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.openActivityWithClearTask
-import confetti.BurstOrigin
-import confetti.ConfettiBurst
-import confettisettings.BurstSettingsBuilder
-import flowbuilders.FlowParamsBuilder
 import org.json.JSONException
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import nl.dionsegijn.konfetti.xml.KonfettiView
-import productquery.ProductQueryBuilder
 import java.util.ArrayList
+import java.util.concurrent.TimeUnit
 
-class Purchase_Activity : BaseActivity() {
+class Purchase_Activity : Base_Activity() {
 
-    private var billingClient: com.android.billingclient.api.d_2? = null
+    private var billingClient: BillingClient? = null
     private var monthlysub: ImageView? = null
     private var yearlysub: ImageView? = null
     private var viewKonfetti: KonfettiView? = null
@@ -60,7 +65,7 @@ class Purchase_Activity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivitySetup.setUp(this)
+        enableEdgeToEdge()
         setContentView(R.layout.layout_activity_purchase)
 
         initViews()
@@ -105,7 +110,7 @@ class Purchase_Activity : BaseActivity() {
             openActivityWithClearTask(Manager_Activity::class.java)
         }
 
-        onBackPressedDispatcher.addCallback(this, object : BackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 openActivityWithClearTask(Manager_Activity::class.java)
             }
@@ -125,23 +130,23 @@ class Purchase_Activity : BaseActivity() {
     }
 
     private fun setupBillingClient() {
-        val builder = com.android.billingclient.api.c_2(this)
-        builder.b = ClientOption(17)
-        builder.c = purchasesUpdatedListener
-        billingClient = builder.a()
+        billingClient = BillingClient.newBuilder(this)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .setListener(purchasesUpdatedListener)
+            .build()
         establishConnection()
     }
 
     fun establishConnection() {
-        billingClient?.f(object : com.android.billingclient.api.f_2 {
-            override fun onBillingSetupFinished(result: com.android.billingclient.api.h_2) {
-                if (result.a == 0) {
+        billingClient?.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(result: BillingResult) {
+                if (result.responseCode == 0) {
                     logDebug("Billing client ready")
                     checkExistingPurchases()
 
                     displaySubscriptionPrices()
                 } else {
-                    logError("Billing setup failed: ${result.c}")
+                    logError("Billing setup failed: ${result.debugMessage}")
                 }
             }
 
@@ -156,15 +161,15 @@ class Purchase_Activity : BaseActivity() {
     }
 
     fun checkExistingPurchases() {
-        billingClient?.e(
-            com.android.billingclient.api.a_2(1)
-                .apply { m = "subs" }
-                .b()
+        billingClient?.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder()
+                .setProductType("subs")
+                .build()
         ) { result, purchases ->
-            if (result.a == 0) {
+            if (result.responseCode == 0) {
                 var hasSubscription = false
                 for (purchase in purchases) {
-                    if (purchase.b() == 1) {
+                    if (purchase.purchaseState == 1) {
                         currentSubscription = purchase
                         handlePurchase(purchase)
                         hasSubscription = true
@@ -176,7 +181,7 @@ class Purchase_Activity : BaseActivity() {
     }
 
     fun displaySubscriptionPrices() {
-        val ready = (billingClient as com.android.billingclient.api.e_2?)?.z()!!
+        val ready = billingClient?.isReady!!
 
         if (!ready) {
             logError("Billing client not ready")
@@ -184,36 +189,36 @@ class Purchase_Activity : BaseActivity() {
         }
 
         val productList = listOf(
-            ProductQueryBuilder().apply {
-                productId = PRODUCT_MONTHLY
-                productType = "subs"
-            }.build(),
-            ProductQueryBuilder().apply {
-                productId = PRODUCT_PREMIUM
-                productType = "subs"
-            }.build()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(PRODUCT_MONTHLY)
+                .setProductType("subs")
+                .build(),
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(PRODUCT_PREMIUM)
+                .setProductType("subs")
+                .build()
         )
 
-        val queryParamsBuilder = QueryParamsBuilder(18, false)
+        val queryParamsBuilder = QueryProductDetailsParams.newBuilder()
         queryParamsBuilder.setProductList(productList)
         val queryParams = queryParamsBuilder.build()
 
 
-        billingClient?.d(queryParams) { result, productDetailsResult ->
+        billingClient?.queryProductDetailsAsync(queryParams) { result, productDetailsResult ->
             displaySubscriptionPricesResult(result, productDetailsResult)
         }
     }
 
-    private fun displaySubscriptionPricesResult(result: com.android.billingclient.api.h_2, productDetailsResult: com.android.billingclient.api.q) {
-        if (result.a == 0) {
-            updatePriceUI(productDetailsResult.a)
+    private fun displaySubscriptionPricesResult(result: BillingResult, productDetailsResult: QueryProductDetailsResult) {
+        if (result.responseCode == 0) {
+            updatePriceUI(productDetailsResult.productDetailsList)
         } else {
-            logError("Failed to query product details: ${result.c}")
+            logError("Failed to query product details: ${result.debugMessage}")
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updatePriceUI(productDetailsList: List<com.android.billingclient.api.l_2>?) {
+    private fun updatePriceUI(productDetailsList: List<ProductDetails>?) {
 
         runOnUiThread {
 
@@ -225,9 +230,9 @@ class Purchase_Activity : BaseActivity() {
 
             for (productDetails in productDetailsList) {
 
-                val price = productDetails.h?.firstOrNull()?.b?.items?.firstOrNull()?.a ?: ""
+                val price = productDetails.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice ?: ""
 
-                when (productDetails.c) {
+                when (productDetails.productId) {
                     PRODUCT_MONTHLY -> {
                         if (price.equals("")) {
                             monthlyPriceTextView?.text = getString(R.string.loading)
@@ -260,7 +265,7 @@ class Purchase_Activity : BaseActivity() {
     }
 
     private fun queryProductDetails(productId: String) {
-        val ready = (billingClient as com.android.billingclient.api.e_2?)?.z()!!
+        val ready = billingClient?.isReady!!
 
         if (!ready) {
             logError("Billing client not ready")
@@ -268,7 +273,7 @@ class Purchase_Activity : BaseActivity() {
         }
 
         currentSubscription?.let { existingPurchase ->
-            if (existingPurchase.a().contains(productId)) {
+            if (existingPurchase.products.contains(productId)) {
                 showMessage("You already have this subscription")
                 return
             }
@@ -277,71 +282,59 @@ class Purchase_Activity : BaseActivity() {
         }
 
         val productList = listOf(
-            ProductQueryBuilder().apply {
-                this.productId = productId
-                productType = "subs"
-            }.build()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType("subs")
+                .build()
         )
 
-        val queryParamsBuilder = QueryParamsBuilder(18, false)
+        val queryParamsBuilder = QueryProductDetailsParams.newBuilder()
         queryParamsBuilder.setProductList(productList)
         val queryParams = queryParamsBuilder.build()
 
 
-        billingClient?.d(queryParams) { result, productDetailsResult ->
+        billingClient?.queryProductDetailsAsync(queryParams) { result, productDetailsResult ->
             queryProductDetailsResult(result, productDetailsResult)
         }
     }
 
-    private fun queryProductDetailsResult(result: com.android.billingclient.api.h_2, productDetailsResult: com.android.billingclient.api.q) {
-        if (result.a == 0) {
-            val productDetailsList = productDetailsResult.a
+    private fun queryProductDetailsResult(result: BillingResult, productDetailsResult: QueryProductDetailsResult) {
+        if (result.responseCode == 0) {
+            val productDetailsList = productDetailsResult.productDetailsList
             if (productDetailsList.isNotEmpty()) {
                 launchPurchaseFlow(productDetailsList[0])
             } else {
                 logError("Product details list is empty")
             }
         } else {
-            logError("Failed to query product details: ${result.c}")
+            logError("Failed to query product details: ${result.debugMessage}")
         }
     }
 
-    private fun launchPurchaseFlow(productDetails: com.android.billingclient.api.l_2) {
-        val offerToken = productDetails.h?.firstOrNull()?.a ?: run {
+    private fun launchPurchaseFlow(productDetails: ProductDetails) {
+        val offerToken = productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: run {
             logError("No subscription offers available")
             return
         }
 
         // Product details params: product details plus the offer token of the first offer
-        val detailsBuilder = FlowParamsBuilder(20)
-        detailsBuilder.primary = productDetails
-        productDetails.a()?.a?.let { detailsBuilder.secondary = it }
-        if (TextUtils.isEmpty(offerToken)) {
-            throw IllegalArgumentException("offerToken can not be empty")
-        }
-        detailsBuilder.secondary = offerToken
-        if (detailsBuilder.primary == null) {
-            throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
-        }
-        val productDetailsParamsList = listOf(com.android.billingclient.api.g_2(detailsBuilder))
+        val detailsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+        detailsBuilder.setProductDetails(productDetails)
+        detailsBuilder.setOfferToken(offerToken)
+        val productDetailsParamsList = listOf(detailsBuilder.build())
 
-        // Billing flow params with the default subscription update params
-        val flowBuilder = FlowParamsBuilder(19)
-        val defaultUpdateParams = androidx.appcompat.widget.a_2()
-        defaultUpdateParams.b = 0
-        defaultUpdateParams.a = true
-        flowBuilder.secondary = defaultUpdateParams
-        flowBuilder.primary = ArrayList(productDetailsParamsList)
+        val flowBuilder = BillingFlowParams.newBuilder()
+        flowBuilder.setProductDetailsParamsList(ArrayList(productDetailsParamsList))
         val billingFlowParams = flowBuilder.build()
 
 
-        val result = billingClient?.c(this, billingFlowParams)
-        if (! (result != null && result.a == 0)) {logError("Launch billing flow failed: ${result?.c}") }
+        val result = billingClient?.launchBillingFlow(this, billingFlowParams)
+        if (! (result != null && result.responseCode == 0)) {logError("Launch billing flow failed: ${result?.debugMessage}") }
     }
 
     private fun showSubscriptionChangeConfirmation(newProductId: String, existingPurchase: Purchase) {
         val newPlan = if (newProductId == PRODUCT_PREMIUM) "Yearly" else "Monthly"
-        val currentPlan = if (existingPurchase.a().contains(PRODUCT_PREMIUM)) "Yearly" else "Monthly"
+        val currentPlan = if (existingPurchase.products.contains(PRODUCT_PREMIUM)) "Yearly" else "Monthly"
 
         AlertDialog.Builder(this)
             .setTitle("Change Subscription Plan")
@@ -355,90 +348,66 @@ class Purchase_Activity : BaseActivity() {
 
     private fun proceedWithSubscriptionChange(newProductId: String, existingPurchase: Purchase) {
         val productList = listOf(
-            ProductQueryBuilder().apply {
-                productId = newProductId
-                productType = "subs"
-            }.build()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(newProductId)
+                .setProductType("subs")
+                .build()
         )
 
-        val queryParamsBuilder = QueryParamsBuilder(18, false)
+        val queryParamsBuilder = QueryProductDetailsParams.newBuilder()
         queryParamsBuilder.setProductList(productList)
         val queryParams = queryParamsBuilder.build()
 
 
-        billingClient?.d(queryParams) { result, productDetailsResult ->
+        billingClient?.queryProductDetailsAsync(queryParams) { result, productDetailsResult ->
             proceedWithSubscriptionChangeResult(existingPurchase, result, productDetailsResult)
         }
     }
 
-    private fun proceedWithSubscriptionChangeResult(existingPurchase: Purchase, result: com.android.billingclient.api.h_2, productDetailsResult: com.android.billingclient.api.q) {
-        if (result.a == 0) {
-            val productDetails = productDetailsResult.a
+    private fun proceedWithSubscriptionChangeResult(existingPurchase: Purchase, result: BillingResult, productDetailsResult: QueryProductDetailsResult) {
+        if (result.responseCode == 0) {
+            val productDetails = productDetailsResult.productDetailsList
             if (productDetails.isNotEmpty()) {
                 launchSubscriptionUpdateFlow(productDetails[0], existingPurchase)
             } else {
                 logError("Product details list is empty")
             }
         } else {
-            logError("Failed to query product details: ${result.c}")
+            logError("Failed to query product details: ${result.debugMessage}")
         }
     }
 
-    private fun launchSubscriptionUpdateFlow(productDetails: com.android.billingclient.api.l_2, existingPurchase: Purchase) {
-        val offerToken = productDetails.h?.firstOrNull()?.a ?: run {
+    private fun launchSubscriptionUpdateFlow(productDetails: ProductDetails, existingPurchase: Purchase) {
+        val offerToken = productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: run {
             logError("No subscription offers available")
             return
         }
 
         // Product details params: product details plus the offer token of the first offer
-        val detailsBuilder = FlowParamsBuilder(20)
-        detailsBuilder.primary = productDetails
-        productDetails.a()?.a?.let { detailsBuilder.secondary = it }
-        if (TextUtils.isEmpty(offerToken)) {
-            throw IllegalArgumentException("offerToken can not be empty")
-        }
-        detailsBuilder.secondary = offerToken
-        if (detailsBuilder.primary == null) {
-            throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
-        }
-        val productDetailsParamsList = listOf(com.android.billingclient.api.g_2(detailsBuilder))
+        val detailsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+        detailsBuilder.setProductDetails(productDetails)
+        detailsBuilder.setOfferToken(offerToken)
+        val productDetailsParamsList = listOf(detailsBuilder.build())
 
-        val oldToken = existingPurchase.c()
-        val TextUtilstrue =android.text.TextUtils.isEmpty(oldToken);
-        val TextUtilsfalse = android.text.TextUtils.isEmpty(null);
+        val oldToken = existingPurchase.purchaseToken
+        val updateParamsBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+        updateParamsBuilder.setOldPurchaseToken(oldToken)
+        updateParamsBuilder.setSubscriptionReplacementMode(BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION)
 
-        if (!TextUtilstrue || !TextUtilsfalse) {
-            if (!TextUtilsfalse) {
-                throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
-            }
-        } else if (TextUtilsfalse) {
-            throw IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.")
-        }
-        val updateParamsBuilder = UpdateParamsBuilder()
-        updateParamsBuilder.purchaseToken = oldToken
-        updateParamsBuilder.mode = 1
-
-        // Billing flow params, first with the default update params, then with the old purchase's
-        val flowBuilder = FlowParamsBuilder(19)
-        val defaultUpdateParams = androidx.appcompat.widget.a_2()
-        defaultUpdateParams.b = 0
-        defaultUpdateParams.a = true
-        flowBuilder.secondary = defaultUpdateParams
-        flowBuilder.primary = ArrayList(productDetailsParamsList)
-        val replacementParams = androidx.appcompat.widget.a_2()
-        replacementParams.c = updateParamsBuilder.purchaseToken
-        replacementParams.b = updateParamsBuilder.mode
-        flowBuilder.secondary = replacementParams
+        // Billing flow params with the old purchase's update params
+        val flowBuilder = BillingFlowParams.newBuilder()
+        flowBuilder.setProductDetailsParamsList(ArrayList(productDetailsParamsList))
+        flowBuilder.setSubscriptionUpdateParams(updateParamsBuilder.build())
         val billingFlowParams = flowBuilder.build()
 
 
-        val result2 = billingClient?.c(this, billingFlowParams)
-        if (! (result2 != null && result2.a == 0)) {logError("Launch billing flow failed: ${result2?.c}") }
+        val result2 = billingClient?.launchBillingFlow(this, billingFlowParams)
+        if (! (result2 != null && result2.responseCode == 0)) {logError("Launch billing flow failed: ${result2?.debugMessage}") }
     }
 
     private fun handlePurchase(purchase: Purchase) {
-        if (purchase.b() == 1) {
-            if (!purchase.c.optBoolean("acknowledged", true)) {
+        if (purchase.purchaseState == 1) {
+            if (!purchase.isAcknowledged) {
                 acknowledgePurchase(purchase)
             }
             currentSubscription = purchase
@@ -447,35 +416,34 @@ class Purchase_Activity : BaseActivity() {
     }
 
     private fun acknowledgePurchase(purchase: Purchase) {
-        val purchaseToken = purchase.c() ?: throw IllegalArgumentException("Purchase token must be set")
-        val acknowledgeParams = com.android.billingclient.api.a_2(0)
-        acknowledgeParams.m = purchaseToken
+        val purchaseToken = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
+        val acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
 
-        billingClient?.a(acknowledgeParams) { result ->
+        billingClient?.acknowledgePurchase(acknowledgeParams) { result ->
             acknowledgePurchaseResult(purchase, result)
         }
     }
 
-    private fun acknowledgePurchaseResult(purchase: Purchase, result: com.android.billingclient.api.h_2) {
-        if (result.a == 0) {
-            logDebug("Purchase acknowledged: ${purchase.a()}")
+    private fun acknowledgePurchaseResult(purchase: Purchase, result: BillingResult) {
+        if (result.responseCode == 0) {
+            logDebug("Purchase acknowledged: ${purchase.products}")
         } else {
-            logError("Failed to acknowledge purchase: ${result.c}")
+            logError("Failed to acknowledge purchase: ${result.debugMessage}")
         }
     }
 
     private fun restorePurchases() {
-        billingClient?.e(
-            com.android.billingclient.api.a_2(1)
-                .apply { m = "subs" }
-                .b()
+        billingClient?.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder()
+                .setProductType("subs")
+                .build()
         ) { result, purchases ->
             restorePurchasesResult(result, purchases)
         }
     }
 
-    private fun restorePurchasesResult(result: com.android.billingclient.api.h_2, purchases: List<Purchase>) {
-        if (result.a == 0) {
+    private fun restorePurchasesResult(result: BillingResult, purchases: List<Purchase>) {
+        if (result.responseCode == 0) {
             if (purchases.isEmpty()) {
                 showMessage("No active subscriptions found")
                 updateSubscriptionUI(false)
@@ -487,22 +455,22 @@ class Purchase_Activity : BaseActivity() {
                 updateSubscriptionUI(true)
             }
         } else {
-            logError("Restore failed: ${result.c}")
+            logError("Restore failed: ${result.debugMessage}")
         }
     }
 
     private fun launchSubscriptionManagement() {
-        billingClient?.e(
-            com.android.billingclient.api.a_2(1)
-                .apply { m = "subs" }
-                .b()
+        billingClient?.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder()
+                .setProductType("subs")
+                .build()
         ) { result, purchases ->
             launchSubscriptionManagementResult(result, purchases)
         }
     }
 
-    private fun launchSubscriptionManagementResult(result: com.android.billingclient.api.h_2, purchases: List<Purchase>) {
-        if (result.a == 0 && purchases.isNotEmpty()) {
+    private fun launchSubscriptionManagementResult(result: BillingResult, purchases: List<Purchase>) {
+        if (result.responseCode == 0 && purchases.isNotEmpty()) {
             val url = "https://play.google.com/store/account/subscriptions?package=$packageName"
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -517,7 +485,7 @@ class Purchase_Activity : BaseActivity() {
     private fun updateUiForPurchase(purchase: Purchase) {
         sharedPreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
         runOnUiThread {
-            if (purchase.a().contains(PRODUCT_PREMIUM)) {
+            if (purchase.products.contains(PRODUCT_PREMIUM)) {
                 val editor = sharedPreferences!!.edit()
                 editor.putBoolean("purchase_dialog_visibility",true)
                 editor.apply()
@@ -529,11 +497,11 @@ class Purchase_Activity : BaseActivity() {
                 btn_subscribe?.text = getString(R.string.change_subscription)
                 viewKonfetti?.apply {
                     val colors = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def)
-                    val burstSettings = BurstSettingsBuilder().build()
-                    val origin = BurstOrigin(0.3)
-                    this.a(ConfettiBurst(colors, origin, burstSettings))
+                    val burstSettings = Emitter(100, TimeUnit.MILLISECONDS).max(100)
+                    val origin = Position.Relative(0.5, 0.3)
+                    this.start(Party(colors = colors, position = origin, emitter = burstSettings))
                 }
-            } else if (purchase.a().contains(PRODUCT_MONTHLY)) {
+            } else if (purchase.products.contains(PRODUCT_MONTHLY)) {
                 val editor = sharedPreferences!!.edit()
                 editor.putBoolean("purchase_dialog_visibility",true)
                 editor.apply()
@@ -544,9 +512,9 @@ class Purchase_Activity : BaseActivity() {
                 btn_subscribe?.text = getString(R.string.change_subscription)
                 viewKonfetti?.apply {
                     val colors = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def)
-                    val burstSettings = BurstSettingsBuilder().build()
-                    val origin = BurstOrigin(0.3)
-                    this.a(ConfettiBurst(colors, origin, burstSettings))
+                    val burstSettings = Emitter(100, TimeUnit.MILLISECONDS).max(100)
+                    val origin = Position.Relative(0.5, 0.3)
+                    this.start(Party(colors = colors, position = origin, emitter = burstSettings))
                 }
             }
             updateSubscriptionUI(true)
@@ -567,17 +535,17 @@ class Purchase_Activity : BaseActivity() {
         }
     }
 
-    private val purchasesUpdatedListener = com.android.billingclient.api.o_2 { result, purchases ->
+    private val purchasesUpdatedListener = PurchasesUpdatedListener { result, purchases ->
         purchasesUpdatedListenerResult(result, purchases)
     }
 
-    private fun purchasesUpdatedListenerResult(result: com.android.billingclient.api.h_2, purchases: List<Purchase>?) {
-        if (result.a == 0 && purchases != null) {
+    private fun purchasesUpdatedListenerResult(result: BillingResult, purchases: List<Purchase>?) {
+        if (result.responseCode == 0 && purchases != null) {
             for (purchase in purchases) {
                 handlePurchase(purchase)
             }
         } else {
-            logError("Purchase update error: ${result.c}")
+            logError("Purchase update error: ${result.debugMessage}")
         }
     }
 
@@ -643,7 +611,7 @@ class Purchase_Activity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        billingClient?.b()
+        billingClient?.endConnection()
         super.onDestroy()
     }
 
