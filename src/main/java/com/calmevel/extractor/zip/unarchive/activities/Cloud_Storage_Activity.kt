@@ -16,6 +16,7 @@ import android.view.WindowMetrics
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -29,12 +30,15 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companion
 import com.calmevel.extractor.zip.unarchive.misc.Constant
 import com.calmevel.extractor.zip.unarchive.tools.BoxFileManagerFragment
 import com.calmevel.extractor.zip.unarchive.tools.DropBoxFileManagerFragment
-import e.q
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
 class Cloud_Storage_Activity : AppCompatActivity() {
 
 
-    private var adViewDirectory: rc.i_2? = null
+    private var adViewDirectory: AdView? = null
     private lateinit var adaptiveBannerAdId: String
     private val viewModel: SharedViewModel by viewModels()
     var permissionlistener: PermissionListener = object : PermissionListener {
@@ -169,7 +173,7 @@ class Cloud_Storage_Activity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.cloud_app_bar_main)
-        q.b(this)
+        enableEdgeToEdge()
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -204,7 +208,7 @@ class Cloud_Storage_Activity : AppCompatActivity() {
      * Adaptive banners take their width in dp. For example, 1080 px at density 2.625 gives 411 dp.
      * On API 30+ the current window bounds are used, so a split-screen window gets a narrower ad.
      */
-    private fun getAdSize(): rc.h_2 {
+    private fun getAdSize(): AdSize {
         // Determine the screen width to use for the ad width.
         val displayMetrics = resources.displayMetrics
         var widthPixels = displayMetrics.widthPixels
@@ -217,13 +221,13 @@ class Cloud_Storage_Activity : AppCompatActivity() {
         val adWidth = (widthPixels / density).toInt()
 
         // Get adaptive ad size and return for setting on the ad view.
-        return rc.h_2.a(this, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
     private lateinit var adContainerView: FrameLayout
 
     private fun loadBanner() {
-        val adView = rc.i_2(this)
+        val adView = AdView(this)
         adView.setAdUnitId(adaptiveBannerAdId)
         val adSize = getAdSize()
         adView.setAdSize(adSize)
@@ -232,23 +236,23 @@ class Cloud_Storage_Activity : AppCompatActivity() {
         extras.putString("collapsible", "bottom")
         adContainerView.removeAllViews()
         adContainerView.addView(adView)
-        val adRequest: rc.g_2
+        val adRequest: AdRequest
         // On TV devices (leanback feature) and for premium users, no ad request is made and the bb
         // view is hidden instead.
         if (!isTvDevice(this@Cloud_Storage_Activity)) {
-            val builder = rc.f_2(6)
+            val builder = AdRequest.Builder()
             // Constant.interval flips on every call, so the extras bundle is attached to every
             // other banner request only.
             if (Constant.interval) {
-                adRequest = rc.g_2(builder.h(extras))
+                adRequest = builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
                 Constant.interval = false
             } else {
-                adRequest = rc.g_2(builder)
+                adRequest = builder.build()
                 Constant.interval = true
 
             }
             if (!Manager_Activity.unlockManager.ispremiumUnlocked()) {
-                adViewDirectory?.b(adRequest)
+                adViewDirectory?.loadAd(adRequest)
 
             } else {
                 findViewById<View>(R.id.bb)?.visibility = View.GONE
@@ -357,7 +361,7 @@ class Cloud_Storage_Activity : AppCompatActivity() {
     override fun onPause() {
         // The ad is paused before super.onPause and resumed after super.onResume, so it only runs
         // while the activity is in the foreground.
-        adViewDirectory?.c()
+        adViewDirectory?.pause()
 
         super.onPause()
 
@@ -376,7 +380,7 @@ class Cloud_Storage_Activity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        adViewDirectory?.d()
+        adViewDirectory?.resume()
 
         // Runs on every resume so tokens saved while the user was away appear without a restart.
         updateDriveConnectionStatus()
@@ -384,7 +388,7 @@ class Cloud_Storage_Activity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        adViewDirectory?.a()
+        adViewDirectory?.destroy()
         // The reference is cleared after the ad is destroyed so it cannot be used later in
         // teardown.
         adViewDirectory = null

@@ -11,7 +11,10 @@ import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
 
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+
+import com.google.android.material.snackbar.Snackbar
 
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.box.AbstractFileStructureBoxDriver
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.box.AbstractboxAccount
@@ -19,16 +22,12 @@ import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.box.AbstractboxC
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.CloudPath
 import com.calmevel.extractor.zip.unarchive.fragments.Box_Fagment
 
-import coroutines.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-import dispatch.BackgroundDispatchers
-
-import mainthread.CastSessionTag
-
-import messagebar.MessageBar
-
-import requests.BaseRequest
-import requests.FailedRequest
+import results.Result
 
 import java.io.File
 import java.io.IOException
@@ -51,12 +50,10 @@ class FileActionsBoxDialogFragment<
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val alertDialogBuilder = com.android.billingclient.api.y_2(requireActivity())
-        val alertParams = alertDialogBuilder.E as androidx.appcompat.app.d_2
-        alertParams.d = "File actions"
-        alertParams.m = arrayOf<CharSequence>("Download")
-        alertParams.o = DialogClickListener(this)
-        return alertDialogBuilder.h()
+        return AlertDialog.Builder(requireActivity())
+            .setTitle("File actions")
+            .setItems(arrayOf<CharSequence>("Download"), DialogClickListener(this))
+            .create()
     }
 
     private class DialogClickListener<
@@ -81,21 +78,21 @@ class FileActionsBoxDialogFragment<
      * The message bar stays up until the save path or an error path dismisses it.
      */
     private fun downloadFile(context: Context) {
-        val snackbar = MessageBar.make(fileManagerFragment.requireView(), "Downloading...", -2)
+        val snackbar = Snackbar.make(fileManagerFragment.requireView(), "Downloading...", Snackbar.LENGTH_INDEFINITE)
         snackbar.show()
 
-        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(BackgroundDispatchers.io), null) {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 file.download(context) { result ->
                     when (result) {
 
-                        is FailedRequest -> {
+                        is Result.Error -> {
                             // The message bar and Toast are touched only from
-                            // CastSessionTag.dispatcher, never from the io dispatcher this
+                            // the main dispatcher, never from the io dispatcher this
                             // callback may run on.
-                            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CastSessionTag.dispatcher), null) {
+                            CoroutineScope(Dispatchers.Main).launch {
 
-                                snackbar.dismiss(3)
+                                snackbar.dismiss()
 
                                 Toast.makeText(
                                     requireActivity().applicationContext,
@@ -104,8 +101,8 @@ class FileActionsBoxDialogFragment<
                                 ).show()
                             }
                         }
-                        is BaseRequest -> {
-                            val inputStream = result.data as InputStream
+                        is Result.Success -> {
+                            val inputStream = result.driver as InputStream
 
                             // saveFile starts its own io coroutine. The stream is read there, not
                             // in this callback.
@@ -117,10 +114,10 @@ class FileActionsBoxDialogFragment<
 
 
                 // Exceptions thrown from download itself end up here. Failures it reports arrive
-                // as FailedRequest.
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CastSessionTag.dispatcher), null) {
+                // as Result.Error.
+                CoroutineScope(Dispatchers.Main).launch {
 
-                    snackbar.dismiss(3)
+                    snackbar.dismiss()
 
                     Toast.makeText(
                         requireActivity().applicationContext,
@@ -149,8 +146,8 @@ class FileActionsBoxDialogFragment<
         }
     }
 
-    private fun saveFile(context: Context, inputStream: InputStream, snackbar: MessageBar) {
-        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(BackgroundDispatchers.io), null) {
+    private fun saveFile(context: Context, inputStream: InputStream, snackbar: Snackbar) {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 Log.e("BoxDownload", "Saving file: ${file.name}")
 
@@ -165,8 +162,8 @@ class FileActionsBoxDialogFragment<
 
                 // The message bar is dismissed only after the copy has finished or failed, because
                 // this block runs after the save returns.
-                CoroutineBuilders.withContext(CastSessionTag.dispatcher) {
-                    snackbar.dismiss(3)
+                withContext(Dispatchers.Main) {
+                    snackbar.dismiss()
                     if (isSuccessful) {
                         Log.e("BoxDownload", "Download completed successfully")
                         Toast.makeText(
@@ -187,8 +184,8 @@ class FileActionsBoxDialogFragment<
                 }
             } catch (e: Exception) {
                 Log.e("BoxDownload", "Error saving file: ${e.message}", e)
-                CoroutineBuilders.withContext(CastSessionTag.dispatcher) {
-                    snackbar.dismiss(3)
+                withContext(Dispatchers.Main) {
+                    snackbar.dismiss()
                     Toast.makeText(
                         context,
                         "Error: ${e.message}",

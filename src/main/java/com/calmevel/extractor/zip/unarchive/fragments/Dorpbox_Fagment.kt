@@ -31,6 +31,7 @@ import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.activities.Cloud_Storage_Activity
 import com.calmevel.extractor.zip.unarchive.activities.DropboxOAuthActivity
 import com.calmevel.extractor.zip.unarchive.activities.Manager_Activity
+import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.CloudSettings
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.AbstractFileStructuredropboxDriver
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.AbstractdropAccount
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.AbstractdropCloudFile
@@ -47,6 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 import results.Result
 
 open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, File>, Driver : AbstractFileStructuredropboxDriver<Path, File>, Account : AbstractdropAccount<Path, File, Driver>> : Fragment(), AdapterView.OnItemClickListener
@@ -106,6 +108,35 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
                 false
             )
             filesListView.onItemClickListener = this
+        }
+
+        // Each folder that becomes the selected one is listed into the adapter. Outside the root a
+        // ".." row comes first, so row n shows files[n - 1].
+        fileManagerViewModel.selectedFile.observe(viewLifecycleOwner) { dir ->
+            startLoad(swipeRefreshLayout)
+            dropClouds.init(account) { result ->
+                when (result) {
+                    is Result.Error -> endLoad(swipeRefreshLayout)
+
+                    is Result.Success -> {
+                        val driver = result.driver as Driver
+                        driver.getdropFiles(dir.path) { listResult ->
+                            if (listResult is Result.Success) {
+                                val list = listResult.driver as List<File>
+                                files = list
+                                (filesListView.adapter as ArrayAdapter<FileListAdapter.DropFileData>).apply {
+                                    clear()
+                                    if (!dir.isRootDirectory) {
+                                        add(FileListAdapter.DropFileData("..", true))
+                                    }
+                                    addAll(list.map { FileListAdapter.DropFileData(it.name, it.isDirectory) })
+                                }
+                            }
+                            endLoad(swipeRefreshLayout)
+                        }
+                    }
+                }
+            }
         }
 
         // With no stored access token, sign-in starts straight away; otherwise loaddata checks
@@ -431,11 +462,11 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
                 val requestBody = okhttp3.FormBody.Builder()
                     .add("grant_type", "refresh_token")
                     .add("refresh_token", refreshToken)
-                    .add("client_id", "YOUR_DROPBOX_APP_KEY")
+                    .add("client_id", CloudSettings.dropboxAppKey)
                     .build()
 
                 val request = okhttp3.Request.Builder()
-                    .url("https://api.dropboxapi.com/oauth2/token")
+                    .url(CloudSettings.dropbox("https://api.dropboxapi.com/oauth2/token"))
                     .post(requestBody)
                     .header("Content-Type", "application/x-www-form-urlencoded")
                     .build()
@@ -529,7 +560,7 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
     }
 
     internal fun launchDropboxAuthentication() {
-        val appKey = "YOUR_DROPBOX_APP_KEY"
+        val appKey = CloudSettings.dropboxAppKey
 
         val authData = AuthorizerFragmentData(appKey, "db-${appKey}://auth", "")
         val intent = Intent(requireContext(), DropboxOAuthActivity::class.java).apply {
@@ -575,8 +606,21 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
         onComplete: (String?) -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch {
+            // users/get_current_account takes no arguments: its JSON body is "null".
+            val email = try {
+                val request = okhttp3.Request.Builder()
+                    .url(CloudSettings.dropbox("https://api.dropboxapi.com/2/users/get_current_account"))
+                    .post(okhttp3.RequestBody.create("application/json".toMediaType(), "null"))
+                    .header("Authorization", "Bearer $accessToken")
+                    .build()
+                okhttp3.OkHttpClient().newCall(request).execute().use { response ->
+                    if (response.isSuccessful) parseEmailFromJson(response.body?.string() ?: "") else null
+                }
+            } catch (e: Exception) {
+                null
+            }
             withContext(Dispatchers.Main) {
-                onComplete(null)
+                onComplete(email)
             }
         }
     }
