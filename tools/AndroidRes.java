@@ -68,6 +68,11 @@ public class AndroidRes {
     cmd.addAll(List.of("-F", OUT.resolve("resources.ap_").toString(), "-J", OUT.resolve("discarded").toString(),
         "--output-text-symbols", OUT.toString()));
     run(cmd);
+    // aapt1 keeps attr as type 1, where the hand-written R has anim: swap the two types back (see writePublicXml)
+    swapTypes(OUT.resolve("resources.ap_"), 0x01, 0x04);
+    Path symbols = OUT.resolve("R.txt");
+    Files.writeString(symbols, Pattern.compile("0x7f[0-9a-f]{6}").matcher(Files.readString(symbols))
+        .replaceAll(r -> String.format("0x%08x", swap((int) Long.parseLong(r.group().substring(2), 16), 0x01, 0x04))));
 
     Map<String, String[]> sym = new HashMap<>(); // "type name" -> final R.txt line, split
     for (String l : Files.readAllLines(OUT.resolve("R.txt"))) {
@@ -216,20 +221,112 @@ public class AndroidRes {
     Map<String, Long> pinned = new LinkedHashMap<>();
     for (String type = null; m.find(); ) {
       if (m.group(1) != null) type = m.group(1);
-      // aapt1 wants attr as the first type (0x7f01): the hand-written attr numbers (0x7f04) can't be kept
-      else if (type != null && !type.equals("R") && !type.equals("styleable") && !type.equals("attr")) {
+      else if (type != null && !type.equals("R") && !type.equals("styleable")) {
         String name = dotted.getOrDefault(m.group(2), m.group(2));
         // a name of the hand-written R that no res defines keeps its number unused
         if (!type.equals("id") && !defined.contains(type + " " + m.group(2))) continue;
         // aapt1 checks public ids before it reads the layouts' @+id, so declare the ids here too
         if (type.equals("id")) b.append(String.format("  <item type=\"id\" name=\"%s\"/>%n", name));
-        b.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, Long.decode(m.group(3))));
+        // aapt1 wants attr as the first type (0x7f01), where the hand-written R has anim (attr is 0x7f04):
+        // each is pinned at the other's type id here, and swapTypes() exchanges the two after aapt
+        long id = Long.decode(m.group(3));
+        long asked = type.equals("attr") || type.equals("anim") ? swap((int) id, 0x01, 0x04) & 0xffffffffL : id;
+        b.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, asked));
         pinned.put(type + " " + m.group(2), Long.decode(m.group(3)));
       }
     }
     Files.createDirectories(appRes.resolve("values"));
     Files.writeString(appRes.resolve("values/public.xml"), b.append("</resources>\n"));
     return pinned;
+  }
+
+  /** A resource id of the app's package with type a exchanged for type b and the other way round. */
+  static int swap(int id, int a, int b) {
+    if (id >>> 24 != 0x7f) return id;
+    int t = id >> 16 & 0xff;
+    return t == a ? id & 0xff00ffff | b << 16 : t == b ? id & 0xff00ffff | a << 16 : id;
+  }
+
+  /** Exchanges two type ids of the app's package in an aapt output: resources.arsc and every binary XML. */
+  static void swapTypes(Path apk, int a, int b) throws IOException {
+    Path tmp = apk.resolveSibling(apk.getFileName() + ".tmp");
+    try (ZipFile in = new ZipFile(apk.toFile());
+        ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(tmp))) {
+      for (ZipEntry e : Collections.list(in.entries())) {
+        byte[] data = in.getInputStream(e).readAllBytes();
+        java.nio.ByteBuffer buf = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        if (e.getName().equals("resources.arsc")) swapInTable(buf, a, b);
+        else if (e.getName().endsWith(".xml") && data.length > 8 && buf.getShort(0) == 0x0003) swapInXml(buf, a, b);
+        ZipEntry o = new ZipEntry(e.getName());
+        if (e.getMethod() == ZipEntry.STORED) {
+          CRC32 crc = new CRC32();
+          crc.update(data);
+          o.setMethod(ZipEntry.STORED);
+          o.setSize(data.length);
+          o.setCrc(crc.getValue());
+        }
+        out.putNextEntry(o);
+        out.write(data);
+        out.closeEntry();
+      }
+    }
+    Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
+  }
+
+  static void swapValue(java.nio.ByteBuffer buf, int at, int a, int b) { // a Res_value
+    int dataType = buf.get(at + 3) & 0xff;
+    if (dataType == 0x01 || dataType == 0x02 || dataType == 0x07 || dataType == 0x08)
+      buf.putInt(at + 4, swap(buf.getInt(at + 4), a, b));
+  }
+
+  static void swapInTable(java.nio.ByteBuffer buf, int a, int b) {
+    int pos = buf.getShort(2) & 0xffff, end = buf.getInt(4);
+    for (; pos < end; pos += buf.getInt(pos + 4)) {
+      if (buf.getShort(pos) != 0x0200 || buf.getInt(pos + 8) != 0x7f) continue; // the app's package
+      int typeStrings = pos + buf.getInt(pos + 268), offsets = typeStrings + (buf.getShort(typeStrings + 2) & 0xffff);
+      int sa = buf.getInt(offsets + 4 * (a - 1)), sb = buf.getInt(offsets + 4 * (b - 1));
+      buf.putInt(offsets + 4 * (a - 1), sb);
+      buf.putInt(offsets + 4 * (b - 1), sa);
+      int pkgEnd = pos + buf.getInt(pos + 4);
+      for (int c = pos + (buf.getShort(pos + 2) & 0xffff); c < pkgEnd; c += buf.getInt(c + 4)) {
+        int kind = buf.getShort(c) & 0xffff, id = buf.get(c + 8) & 0xff;
+        if (kind != 0x0201 && kind != 0x0202) continue;
+        if (id == a || id == b) buf.put(c + 8, (byte) (id == a ? b : a));
+        if (kind != 0x0201) continue;
+        int count = buf.getInt(c + 12), entries = c + buf.getInt(c + 16), table = c + (buf.getShort(c + 2) & 0xffff);
+        for (int i = 0; i < count; i++) {
+          int off = buf.getInt(table + 4 * i);
+          if (off == -1) continue;
+          int e = entries + off, size = buf.getShort(e) & 0xffff;
+          if ((buf.getShort(e + 2) & 0x0001) == 0) {
+            swapValue(buf, e + size, a, b);
+            continue;
+          }
+          buf.putInt(e + 8, swap(buf.getInt(e + 8), a, b)); // parent
+          int n = buf.getInt(e + 12);
+          for (int k = 0, m = e + size; k < n; k++, m += 12) {
+            buf.putInt(m, swap(buf.getInt(m), a, b)); // the attribute
+            swapValue(buf, m + 4, a, b);
+          }
+        }
+      }
+    }
+  }
+
+  static void swapInXml(java.nio.ByteBuffer buf, int a, int b) {
+    int end = buf.getInt(4);
+    for (int c = buf.getShort(2) & 0xffff; c < end; c += buf.getInt(c + 4)) {
+      int kind = buf.getShort(c) & 0xffff, head = buf.getShort(c + 2) & 0xffff, size = buf.getInt(c + 4);
+      if (kind == 0x0180) {
+        for (int i = c + head; i < c + size; i += 4) buf.putInt(i, swap(buf.getInt(i), a, b));
+      } else if (kind == 0x0102) {
+        int ext = c + head, start = buf.getShort(ext + 8) & 0xffff, step = buf.getShort(ext + 10) & 0xffff;
+        int n = buf.getShort(ext + 12) & 0xffff;
+        for (int k = 0; k < n; k++) swapValue(buf, ext + start + k * step + 12, a, b);
+      } else if (kind == 0x0104) {
+        swapValue(buf, c + head + 4, a, b);
+      }
+    }
   }
 
   static String manifestPackage(Path m) throws IOException {
