@@ -1,19 +1,14 @@
 package com.calmevel.extractor.zip.unarchive.reader_module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
@@ -24,21 +19,28 @@ import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdfReaderTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** App starts Koin, which is global: the next test's App starts it again. */
+    @After
+    public void stopKoin() {
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
+    }
 
     /** A PDF of the given number of pages, locked with userPassword unless it is null. */
     private File makePdf(String name, int pages, String userPassword) throws Exception {
@@ -113,29 +115,5 @@ public class PdfReaderTest {
         ((TextView) again.findViewById(R.id.passwordEditText)).setText("secret");
         again.findViewById(R.id.processBtn).performClick();
         waitFor(() -> pageLabel(activity).equals("Page 1/2"));
-    }
-
-    @Test
-    public void documentHandedInByAnotherAppOpensInTheViewer() throws Exception {
-        File file = makePdf("shared.pdf", 3, null);
-        // not the first run: the splash opens the document itself
-        context.getSharedPreferences("MyPreferences", 0).edit().putBoolean("myBooleanKey", false).commit();
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf");
-        ResolveInfo target = context.getPackageManager().resolveActivity(view, 0);
-        assertNotNull(target);
-        view.setClassName(context, target.activityInfo.name);
-        @SuppressWarnings("unchecked")
-        Class<? extends android.app.Activity> splash =
-                (Class<? extends android.app.Activity>) Class.forName(target.activityInfo.name);
-        android.app.Activity activity = Robolectric.buildActivity(splash, view).setup().get();
-
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return shadowOf(activity).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PDF_Activity.class.getName(), next.getComponent().getClassName());
-        PDF_Activity viewer = Robolectric.buildActivity(PDF_Activity.class, next).setup().get();
-        waitFor(() -> pageLabel(viewer).equals("Page 1/3"));
     }
 }

@@ -43,7 +43,7 @@ fun from(context: Context, uri: Uri): File {
     return file
 }
 
-/** A DataModel for a file, as the lists build them (type is the extension with its dot). */
+/** A DataModel for a file; type is its extension in lower case, without the dot. */
 fun getDataModelFromFile(file: File): DataModel {
     val length = file.length()
     val size = when {
@@ -51,11 +51,10 @@ fun getDataModelFromFile(file: File): DataModel {
         length >= 1024 -> String.format(Locale.getDefault(), "%.1f KB", length / 1024f)
         else -> "$length B"
     }
-    val dot = file.name.lastIndexOf('.')
     return DataModel(
         file.name,
         size,
-        if (dot >= 0) file.name.substring(dot).lowercase(Locale.ROOT) else "",
+        file.extension.lowercase(Locale.ROOT),
         file.absolutePath,
         SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(file.lastModified())),
         length,

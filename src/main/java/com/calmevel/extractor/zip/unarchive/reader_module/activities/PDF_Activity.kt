@@ -88,7 +88,6 @@ class PDF_Activity : Base_Activity(), OnLoadCompleteListener, OnErrorListener, O
     private val TAG = "DocumentViewActivity"
     var viewDelay: Long = 1000
     val documentUtils: Document_Utils by inject<Document_Utils>()
-    val sharedPref: SharedPref by inject<SharedPref>()
     var sliderDelay = 4000L
     private var timerHandler: Handler? = null
     private var timerRunnable: Runnable? = null
@@ -284,10 +283,10 @@ class PDF_Activity : Base_Activity(), OnLoadCompleteListener, OnErrorListener, O
                 if (isTvDevice(this@PDF_Activity)) {
                     this.swipeHorizontal(true)
                 } else {
-                    this.swipeHorizontal(sharedPref.getBoolean("IS_VIEWER_HORIZONTAL_VIEW"))
+                    this.swipeHorizontal(getSharedPref().getBoolean("IS_VIEWER_HORIZONTAL_VIEW"))
                 }
             }
-            .nightMode(sharedPref.getBoolean("IS_VIEWER_NIGHT_MODE"))
+            .nightMode(getSharedPref().getBoolean("IS_VIEWER_NIGHT_MODE"))
             .load()
 
         // Focus is requested after a delay so the view is attached and laid out before it takes
@@ -439,12 +438,12 @@ class PDF_Activity : Base_Activity(), OnLoadCompleteListener, OnErrorListener, O
             "IS_HORIZONTAL_VIEW" -> {
                 // Swipe direction is fixed when the document loads, so flipping the preference
                 // needs a reload to take effect.
-                if (sharedPref.getBoolean("IS_VIEWER_HORIZONTAL_VIEW")) {
-                    sharedPref.putBoolean("IS_VIEWER_HORIZONTAL_VIEW", false)
+                if (getSharedPref().getBoolean("IS_VIEWER_HORIZONTAL_VIEW")) {
+                    getSharedPref().putBoolean("IS_VIEWER_HORIZONTAL_VIEW", false)
                     dataModel?.let { showPDF(it) }
 
                 } else {
-                    sharedPref.putBoolean("IS_VIEWER_HORIZONTAL_VIEW", true)
+                    getSharedPref().putBoolean("IS_VIEWER_HORIZONTAL_VIEW", true)
                     dataModel?.let { showPDF(it) }
 
                 }
@@ -452,7 +451,7 @@ class PDF_Activity : Base_Activity(), OnLoadCompleteListener, OnErrorListener, O
 
             "IS_NIGHT_MODE" -> {
                 // This reads the stored preference as it is and does not toggle it.
-                if (sharedPref.getBoolean("IS_VIEWER_NIGHT_MODE"))
+                if (getSharedPref().getBoolean("IS_VIEWER_NIGHT_MODE"))
                     binding.pdfView.setNightMode(true)
                 else
                     binding.pdfView.setNightMode(false)

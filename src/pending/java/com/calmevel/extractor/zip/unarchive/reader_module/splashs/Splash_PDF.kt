@@ -1,6 +1,6 @@
 package com.calmevel.extractor.zip.unarchive.reader_module.splashs
 
-import ads.GoogleMobileAdsConsentManager
+import com.calmevel.extractor.zip.unarchive.explorer_module.ads.GoogleMobileAdsConsentManager
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.pdf.PdfRenderer
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.FileTypeResolver
+import filetype.FileTypeResolver
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -145,7 +145,7 @@ class Splash_PDF : Base_Activity() {
                                         } else {
                                             Companions.outside = true
                                             Companions.Can_We_Show_Open_App_Ad = true
-                                            val file_Extension = FileTypeResolver.getFileType(filepath)
+                                            val file_Extension = FileTypeResolver.resolve(filepath)
                                             val myPdfFile = File(Companions.filepath!!)
                                             // The callback runs on the main thread. Only an
                                             // explicit true marks the item encrypted; false and
@@ -219,7 +219,7 @@ class Splash_PDF : Base_Activity() {
                             } else {
                                 Companions.outside = true
                                 Companions.Can_We_Show_Open_App_Ad = true
-                                val file_Extension = FileTypeResolver.getFileType(filepath)
+                                val file_Extension = FileTypeResolver.resolve(filepath)
                                 val myPdfFile = File(Companions.filepath!!)
                                 isPdfEncrypted(myPdfFile) { isEncrypted ->
                                     if (isEncrypted == true) {
@@ -315,7 +315,7 @@ class Splash_PDF : Base_Activity() {
                                         } else {
                                             Companions.outside = true
                                             Companions.Can_We_Show_Open_App_Ad = true
-                                            val file_Extension = FileTypeResolver.getFileType(filepath)
+                                            val file_Extension = FileTypeResolver.resolve(filepath)
                                             val myPdfFile = File(Companions.filepath!!)
                                             isPdfEncrypted(myPdfFile) { isEncrypted ->
                                                 if (isEncrypted == true) {
@@ -378,7 +378,7 @@ class Splash_PDF : Base_Activity() {
                             } else {
                                 Companions.outside = true
                                 Companions.Can_We_Show_Open_App_Ad = true
-                                val file_Extension = FileTypeResolver.getFileType(filepath)
+                                val file_Extension = FileTypeResolver.resolve(filepath)
                                 val myPdfFile = File(Companions.filepath!!)
                                 isPdfEncrypted(myPdfFile) { isEncrypted ->
                                     if (isEncrypted == true) {
