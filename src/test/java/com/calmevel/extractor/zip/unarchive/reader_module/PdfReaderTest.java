@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.calmevel.extractor.zip.unarchive.R;
+import com.calmevel.extractor.zip.unarchive.TestApp;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Document_UtilsKt;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.PDF_Activity;
@@ -19,12 +20,12 @@ import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,15 +33,10 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
 public class PdfReaderTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    /** App starts Koin, which is global: the next test's App starts it again. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-    }
 
     /** A PDF of the given number of pages, locked with userPassword unless it is null. */
     private File makePdf(String name, int pages, String userPassword) throws Exception {
