@@ -25,6 +25,7 @@ open class Base_Activity : AppCompatActivity() {
 
     private var shownLanguage: Locale? = null
 
+    @JvmName("sharedPreferences")
     fun getSharedPref(): SharedPref = sharedPrefInstance
 
     override fun attachBaseContext(newBase: Context) {

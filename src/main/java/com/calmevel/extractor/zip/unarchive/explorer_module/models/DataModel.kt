@@ -10,7 +10,7 @@ import java.io.Serializable
  * One file of the device as the lists, the readers and the DocModel table (Documents_Database) see it.
  */
 @Entity(tableName = "DocModel", indices = [Index(value = ["path"], unique = true)])
-data class DataModel(
+data class DataModel @JvmOverloads constructor(
     var name: String,
     var size: String,
     var type: String,
