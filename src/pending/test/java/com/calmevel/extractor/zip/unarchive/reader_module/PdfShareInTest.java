@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.content.Context;
@@ -15,8 +14,6 @@ import android.widget.TextView;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.TestApp;
-import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
-import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Document_UtilsKt;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.PDF_Activity;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -29,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -63,13 +58,6 @@ public class PdfShareInTest {
             Thread.sleep(10);
         }
         assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /** The intent the file lists send: the document as the serializable "file" extra. */
-    private PDF_Activity open(File file) {
-        DataModel model = Document_UtilsKt.getDataModelFromFile(file);
-        Intent intent = new Intent(context, PDF_Activity.class).putExtra("file", model);
-        return Robolectric.buildActivity(PDF_Activity.class, intent).setup().get();
     }
 
     private static String pageLabel(PDF_Activity activity) {
