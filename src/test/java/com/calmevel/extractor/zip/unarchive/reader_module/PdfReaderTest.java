@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -111,5 +112,22 @@ public class PdfReaderTest {
         ((TextView) again.findViewById(R.id.passwordEditText)).setText("secret");
         again.findViewById(R.id.processBtn).performClick();
         waitFor(() -> pageLabel(activity).equals("Page 1/2"));
+
+        // a protected document is not printed
+        activity.findViewById(R.id.printBtn).performClick();
+        assertEquals(" Can't Print this file as File is password protected", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharesTheOpenDocumentThroughTheProvider() throws Exception {
+        PDF_Activity activity = open(makePdf("share.pdf", 1, null));
+        waitFor(() -> pageLabel(activity).equals("Page 1/1"));
+
+        activity.findViewById(R.id.shareBtn).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals(context.getPackageName() + ".provider", uri.getAuthority());
     }
 }
