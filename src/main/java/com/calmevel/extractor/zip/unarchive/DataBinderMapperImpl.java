@@ -11,12 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivitySearchBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBackBtnHeaderBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBrowseFileLayoutBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogAddPasswordBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogDeleteFileBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogExitBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogFileSaveBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogGotoPageBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutEditorHeaderBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentAllPdfBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentBookmarkBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentEditorBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeBindingLandImpl;
@@ -46,6 +52,8 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutItemSearchBindingL
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutItemSearchBindingSw600dpImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutNoDataFoundBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutNoDataFoundBindingLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutPdfGridListItemBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutPdfListItemBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgDialogBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgressDialogBindingImpl;
 
@@ -240,6 +248,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten variants of layout_bottom_sheat_menu. The base "layout/" tag is the
                     // fourth compare. A "layout-w840dp-land/" tag is the tenth. Reordering these
                     // checks changes only the compare count, never the result.
+                    if ("layout/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_bottom_sheat_menu is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBOTTOMSHEATVIEWERTOOLS: {
                     throw new IllegalArgumentException("The tag for layout_bottom_sheat_viewer_tools is invalid. Received: " + tag);                }
@@ -247,6 +258,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten variants of layout_bottom_sheet_allow_permission. The base tag is
                     // seventh in line, and "layout-sw600dp-land/" is the last of ten compares. A
                     // tag must match one of these exactly: prefix and the trailing "_0" included.
+                    if ("layout/layout_bottom_sheet_allow_permission_0".equals(tag)) {
+                        return new LayoutBottomSheetAllowPermissionBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_bottom_sheet_allow_permission is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBOTTOMSHEETNATIVELAYOUT: {
                     throw new IllegalArgumentException("The tag for layout_bottom_sheet_native_layout is invalid. Received: " + tag);                }
@@ -289,6 +303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTDIALOGREMOVEPASSWORD: {
                     throw new IllegalArgumentException("The tag for layout_dialog_remove_password is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTEDITORHEADER: {
+                    if ("layout/layout_editor_header_0".equals(tag)) {
+                        return new LayoutEditorHeaderBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_editor_header is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTEMPTYSCREEN: {
                     // Ten variants of layout_empty_screen. The base "layout/" tag is checked
@@ -299,13 +316,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten variants of layout_fragment_all_pdf, with the base tag checked first.
                     // Every other variant costs at least one failed compare, and
                     // "layout-w600dp-land/" costs ten.
+                    if ("layout/layout_fragment_all_pdf_0".equals(tag)) {
+                        return new LayoutFragmentAllPdfBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_fragment_all_pdf is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTFRAGMENTBOOKMARK: {
+                    if ("layout/layout_fragment_bookmark_0".equals(tag)) {
+                        return new LayoutFragmentBookmarkBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_fragment_bookmark is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTFRAGMENTDOCUMENTS: {
                     // Ten variants of layout_fragment_documents. The base tag is the ninth compare
                     // and "layout-sw720dp/" the tenth. Each variant has its own binding class, so
                     // the class returned depends only on the tag string.
+                    if ("layout/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_fragment_documents is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTFRAGMENTEDITOR: {
                     if ("layout/layout_fragment_editor_0".equals(tag)) {
@@ -431,8 +457,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_no_data_found is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTPDFGRIDLISTITEM: {
+                    if ("layout/layout_pdf_grid_list_item_0".equals(tag)) {
+                        return new LayoutPdfGridListItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_pdf_grid_list_item is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTPDFLISTITEM: {
+                    if ("layout/layout_pdf_list_item_0".equals(tag)) {
+                        return new LayoutPdfListItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_pdf_list_item is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTPDFPAGEITEM: {
                     throw new IllegalArgumentException("The tag for layout_pdf_page_item is invalid. Received: " + tag);                }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.calmevel.extractor.zip.unarchive.R;
 
 /**
- * Binding for the W600dp variant of the allow-permission bottom sheet. It has no variables and no
+ * Binding for the allow-permission bottom sheet (moved in from the W600dp variant, whose base-layout twin the repo lacks). It has no variables and no
  * observed fields, so a rebind only clears the dirty flags.
  */
-public class LayoutBottomSheetAllowPermissionBindingW600dpImpl extends LayoutBottomSheetAllowPermissionBinding  {
+public class LayoutBottomSheetAllowPermissionBindingImpl extends LayoutBottomSheetAllowPermissionBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,10 +36,10 @@ public class LayoutBottomSheetAllowPermissionBindingW600dpImpl extends LayoutBot
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutBottomSheetAllowPermissionBindingW600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutBottomSheetAllowPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutBottomSheetAllowPermissionBindingW600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBottomSheetAllowPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. The views go in the base constructor's order, not slot order:
         // allowBtn 5, allowTxt 3, cancelBtn 6, textView10 4, textView8 1, textView9 2.
         super(bindingComponent, root, 0
