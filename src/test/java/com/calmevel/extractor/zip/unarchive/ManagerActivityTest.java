@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import com.calmevel.extractor.zip.unarchive.activities.Manager_Activity;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManagerActivityTest {
-
-    /** Robolectric makes a new App for each test in one JVM: Koin's global context must be closed. */
-    @After
-    public void stopKoin() {
-        org.koin.core.context.DefaultContextExtKt.stopKoin();
-    }
 
     private Manager_Activity start() {
         ActivityController<Manager_Activity> controller = Robolectric.buildActivity(Manager_Activity.class).setup();
