@@ -9,6 +9,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmevel.extractor.zip.unarchive.databinding.CloudBoxfolderItemBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.CloudFolderItemBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivitySearchBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBackBtnHeaderBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingImpl;
@@ -212,17 +214,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The literal is the receiver of equals, so the tag may be any Object. A tag
                     // that is not a String never matches and reaches the throw below. A null tag
                     // cannot reach this point, because it was rejected above.
+                    if ("layout/cloud_boxfolder_item_0".equals(tag)) {
+                        return new CloudBoxfolderItemBindingImpl(component, view);
+                    }
                     // A known layout whose tag matches none of its accepted strings ends here. The
                     // received tag is passed along with the message text, so the mismatch can be
                     // read from the exception. Every case ends in a return or a throw, so control
                     // never falls into the next case.
-                    if ("layout/cloud_boxfolder_item_0".equals(tag)) {
-                        return new com.calmevel.extractor.zip.unarchive.databinding.CloudBoxfolderItemBindingImpl(component, view);
-                    }
                     throw new IllegalArgumentException("The tag for cloud_boxfolder_item is invalid. Received: " + tag);                }
                 case  LAYOUT_CLOUDFOLDERITEM: {
                     if ("layout/cloud_folder_item_0".equals(tag)) {
-                        return new com.calmevel.extractor.zip.unarchive.databinding.CloudFolderItemBindingImpl(component, view);
+                        return new CloudFolderItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for cloud_folder_item is invalid. Received: " + tag);                }
                 case  LAYOUT_ITEMDRIVEFILE: {

@@ -12,6 +12,11 @@ class InterstitialAds_Utils private constructor() {
         onDone()
     }
 
+    /** The list screens' call while no ad is due: goes on at once too. */
+    fun showInterstitialAdNew_Two(activity: Activity, onDone: () -> Unit) {
+        onDone()
+    }
+
     companion object {
         private val instance = InterstitialAds_Utils()
 

@@ -8,14 +8,13 @@ import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBinding
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.getDrawableResource
-import bottomsheet.BaseBottomSheetFragment
-import util.NullSafeStrings
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Action sheet for one DataModel. Each action sends one of the companion keys to mListener, then
  * closes the sheet.
  */
-class Menu_BottomSheet : BaseBottomSheetFragment() {
+class Menu_BottomSheet : BottomSheetDialogFragment() {
     private var dataModel: DataModel? = null
     private var isFromHomeScreen: Boolean? = null
     var mListener: ItemClickListener? = null
@@ -169,11 +168,11 @@ class Menu_BottomSheet : BaseBottomSheetFragment() {
 
         }
         // Archives hide the compress option, documents hide the extract option
-        if (NullSafeStrings.concat(".",dataModel?.type?.lowercase()) in arrayOf(".zip", ".rar", ".7z", ".gz") ) {
+        if ("." + dataModel?.type?.lowercase() in arrayOf(".zip", ".rar", ".7z", ".gz") ) {
             // The type is lowercased before matching, so "ZIP" gives ".zip" and hides compress.
             // Types in neither list keep both compress and extract.
             binding.compres.visibility = View.GONE
-        } else if (NullSafeStrings.concat(".",dataModel?.type?.lowercase()) in arrayOf(".ppt", ".pdf", ".doc", ".rtf", ".xls", ".txt",".xlsx",".docx",".pptx")) {
+        } else if ("." + dataModel?.type?.lowercase() in arrayOf(".ppt", ".pdf", ".doc", ".rtf", ".xls", ".txt",".xlsx",".docx",".pptx")) {
             // extract is nullable in the binding, so both hiding it and attaching its listener use
             // safe calls.
             binding.extract?.visibility = View.GONE

@@ -20,7 +20,6 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.getFileNa
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.isValidFileName
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.snack
 import java.io.File
-import sj.BooleanCallback
 
 /**
  * Asks for a file name and passes it to callback only when no file of that name exists.
@@ -29,7 +28,7 @@ import sj.BooleanCallback
 class FileSave_Dialog(context: Context,
                       filePath: String,
                       name: String? = "",
-                      type: String = "", callback: BooleanCallback? = null
+                      type: String = "", callback: ((String) -> Unit)? = null
 ) :
     Dialog(context, R.style.PauseDialog) {
     var binding: LayoutDialogFileSaveBinding
@@ -43,7 +42,7 @@ class FileSave_Dialog(context: Context,
         binding = LayoutDialogFileSaveBinding.inflate(inflater)
         val fileName = binding.fileNameEditText
         // A null name leaves the field empty.
-        binding.fileNameEditText.setText(name?.let { changeExtension(it, "") })
+        binding.fileNameEditText.setText(name?.let { it.changeExtension("") })
         fileName.isFocusable = true
         fileName.requestFocus()
         fileName.maxEms = 10
@@ -91,11 +90,10 @@ class FileSave_Dialog(context: Context,
                 var pdfName: String = ""
                 // RENAME keeps the original file's extension; every other type forces a .pdf name.
                 if (type == "RENAME") {
-                    val ext = name?.let { getFileNameExtension(it) }
+                    val ext = name?.let { it.getFileNameExtension() }
                     val changedExt = if (ext.isNullOrEmpty()) "" else ext
                     binding.fileNameEditText.setText(
-                        changeExtension(
-                            binding.fileNameEditText.text.toString(),
+                        binding.fileNameEditText.text.toString().changeExtension(
                             changedExt
                         )
                     )
@@ -103,7 +101,7 @@ class FileSave_Dialog(context: Context,
                     pdfName = if (binding.fileNameEditText.text.toString().isValidFileName()) {
                         binding.fileNameEditText.text.toString()
                     } else {
-                        binding.fileNameEditText.text.toString() + name?.let { getFileNameExtension(it) }
+                        binding.fileNameEditText.text.toString() + name?.let { it.getFileNameExtension() }
                     }
 
                 } else {

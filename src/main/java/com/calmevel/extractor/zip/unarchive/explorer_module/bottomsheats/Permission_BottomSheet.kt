@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBinding
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 @Keep
-class Permission_BottomSheet : BaseBottomSheetFragment() {
+class Permission_BottomSheet : BottomSheetDialogFragment() {
     private val TAG: String = Permission_BottomSheet::class.java.name
     var mListener: ItemClickListener? = null
     /**

@@ -18,7 +18,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.e1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.calmevel.extractor.zip.unarchive.R
@@ -36,14 +36,17 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.addButton
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.showToast
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.snack
 import com.calmevel.extractor.zip.unarchive.misc.Constant
+import com.calmevel.extractor.zip.unarchive.reader_module.activities.RTF_Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import rc.f_2
-import rc.g_2
-import rc.h_2
-import rc.i_2
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 
 class Categories_Activity : Base_Activity(),
     Menu_BottomSheet.ItemClickListener {
@@ -62,7 +65,7 @@ class Categories_Activity : Base_Activity(),
 
     private var gridEnable = false
 
-    private var adView_Directory: i_2? = null
+    private var adView_Directory: AdView? = null
     private var adContainerView: FrameLayout? = null
 
     private var Adaptive_BANNER_Ad_ID: String? = null
@@ -71,7 +74,7 @@ class Categories_Activity : Base_Activity(),
     /**
      * Forwards the legacy permission outcome to the nullable callbacks set in checkAllPermissions.
      */
-    var permissionlistener: hi.a_2 = object : hi.a_2 {
+    var permissionlistener: PermissionListener = object : PermissionListener {
         override fun onPermissionGranted() {
             this@Categories_Activity.onPermissionGranted?.invoke()
         }
@@ -137,7 +140,7 @@ class Categories_Activity : Base_Activity(),
             if (!utilsViewModel.checkPermission11()) {
                 Permission_BottomSheet.newInstance(Bundle()).apply {
                     show(supportFragmentManager, tag)
-                    setMListener(object : Permission_BottomSheet.ItemClickListener {
+                    mListener = (object : Permission_BottomSheet.ItemClickListener {
                         override fun onItemClick(item: String) {
                             // The strings "allow" and "Cancel" must match exactly what
                             // Permission_BottomSheet sends. Any other value does nothing and
@@ -197,7 +200,7 @@ class Categories_Activity : Base_Activity(),
      */
     private var someActivityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            e1_2(3)
+            ActivityResultContracts.StartActivityForResult()
         ) {
             // The result code is ignored and the permission is checked again, because the settings
             // screen reports no grant or denial of its own. Backing out of it without enabling
@@ -242,12 +245,11 @@ class Categories_Activity : Base_Activity(),
      * permissionlistener attached for the outcome.
      */
     private fun forTaking_photo_video_audio() {
-        ii.a_2().apply {
-            this.b = permissionlistener
-            this.d = getString(R.string.permission_reject)
-            this.c =
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            this.a()
+        TedPermission.create().apply {
+            setPermissionListener(permissionlistener)
+            setDeniedMessage(getString(R.string.permission_reject))
+            setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            check()
         }
     }
 
@@ -340,6 +342,7 @@ class Categories_Activity : Base_Activity(),
             }
 
         }
+        gridEnable = value
         adapter = FileList_Adapter(this, value,"Search")
         updateLayoutManager(value)
         checkAllPermissions()
@@ -348,7 +351,7 @@ class Categories_Activity : Base_Activity(),
 
     private fun loadBanner() {
         val ctx = this
-        adView_Directory = i_2(ctx)
+        adView_Directory = AdView(ctx)
         adView_Directory?.setAdUnitId(Adaptive_BANNER_Ad_ID!!)
         adView_Directory?.setAdSize(getAdSize())
         // The container is emptied first so it never holds more than one banner view, even if
@@ -362,36 +365,37 @@ class Categories_Activity : Base_Activity(),
         // alternate between a request carrying the "collapsible"="bottom" extras and a plain one.
         // TV devices always get the plain request. Premium users never send a request; the ad
         // label and container are hidden instead.
-        if (!Compression_Activity.isTvDevice(ctx)) {
+        // Compression_Activity.isTvDevice (the same check) is not in the build yet: RTF_Activity holds a copy.
+        if (!RTF_Activity.isTvDevice(ctx)) {
             if (Constant.interval){
                 Constant.interval = false
-                val adRequest = g_2(f_2(6).h(extras) as f_2)
+                val adRequest = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
                 if (Manager_Activity.unlockManager.ispremiumUnlocked()){
                     binding.adtext.visibility = View.GONE
                     adContainerView!!.visibility = View.GONE
                 }
                 else{
-                    adView_Directory?.b(adRequest)
+                    adView_Directory?.loadAd(adRequest)
                 }
             }else{
                 Constant.interval = true
-                val adRequestTwo = g_2(f_2(6))
+                val adRequestTwo = AdRequest.Builder().build()
                 if (Manager_Activity.unlockManager.ispremiumUnlocked()){
                     binding.adtext.visibility = View.GONE
                     adContainerView!!.visibility = View.GONE
                 }
                 else{
-                    adView_Directory?.b(adRequestTwo)
+                    adView_Directory?.loadAd(adRequestTwo)
                 }
             }
         } else {
-            val adRequest = g_2(f_2(6))
+            val adRequest = AdRequest.Builder().build()
             if (Manager_Activity.unlockManager.ispremiumUnlocked()){
                 binding.adtext.visibility = View.GONE
                 adContainerView!!.visibility = View.GONE
             }
             else{
-                adView_Directory?.b(adRequest)
+                adView_Directory?.loadAd(adRequest)
             }
         }
     }
@@ -420,7 +424,7 @@ class Categories_Activity : Base_Activity(),
         }
 
 
-        binding.searchLayout.searchEdt.addTextChangedListener(object : TextWatcher {
+        binding.searchLayout.searchEdt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -439,13 +443,13 @@ class Categories_Activity : Base_Activity(),
             }
         })
 
-        binding.searchLayout.micBtn.setOnClickListener {
+        binding.searchLayout.micBtn?.setOnClickListener {
             mic()
         }
         binding.header.backBtn.setOnClickListener {
             onBackPressed()
         }
-        binding.searchLayout.sortBtn.setOnClickListener {
+        binding.searchLayout.sortBtn?.setOnClickListener {
             onSortClick(it)
         }
 
@@ -537,7 +541,7 @@ class Categories_Activity : Base_Activity(),
         bundle.putSerializable("file", docModel)
         Menu_BottomSheet.newInstance(bundle).apply {
             show(supportFragmentManager, tag)
-            setMListener(this@Categories_Activity)
+            mListener = this@Categories_Activity
         }
     }
 
@@ -1088,9 +1092,9 @@ class Categories_Activity : Base_Activity(),
      */
     private fun updateLayoutManager(value: Boolean) {
             if (!value) {
-               binding.rv.layoutManager = GridLayoutManager(1)
+               binding.rv.layoutManager = GridLayoutManager(this, 1)
             } else {
-                val layoutManager =  GridLayoutManager(2)
+                val layoutManager =  GridLayoutManager(this, 2)
                 binding.rv.setLayoutManager(layoutManager)
             }
             binding.rv.adapter = adapter
@@ -1124,7 +1128,7 @@ class Categories_Activity : Base_Activity(),
 
         super.onResume()
 
-        adView_Directory?.d()
+        adView_Directory?.resume()
         // A flag set elsewhere is consumed here. The adapter is redrawn once and the flag cleared,
         // so later resumes don't redraw again.
         if (Companions.isChangeFromOtherModuleDone){
@@ -1134,16 +1138,16 @@ class Categories_Activity : Base_Activity(),
     }
 
     override fun onDestroy() {
-        adView_Directory?.a()
+        adView_Directory?.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        adView_Directory?.c()
+        adView_Directory?.pause()
         super.onPause()
     }
 
-    fun getAdSize(): h_2 {
+    fun getAdSize(): AdSize {
 
         val outMetrics = resources.displayMetrics
         var widthPixels = outMetrics.widthPixels.toFloat()
@@ -1160,9 +1164,9 @@ class Categories_Activity : Base_Activity(),
         val density = outMetrics.density
         val adWidth = (widthPixels / density).toInt()
         return if (resources.configuration.orientation == 1) {
-            h_2.a(this, adWidth)
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         } else {
-            h_2.i
+            AdSize.SMART_BANNER
         }
     }
 
@@ -1193,11 +1197,11 @@ class Categories_Activity : Base_Activity(),
                     // setText fires the search TextWatcher, so a recognised phrase filters the
                     // list just as typing would. The cursor is then moved to the end of the
                     // inserted text.
-                    binding.searchLayout.searchEdt.setText(recognizedText)
-                    val len = binding.searchLayout.searchEdt.text.toString().length
+                    binding.searchLayout.searchEdt?.setText(recognizedText)
+                    val len = binding.searchLayout.searchEdt?.text.toString().length
                     if (len > 0)
-                        binding.searchLayout.searchEdt.setSelection(
-                            binding.searchLayout.searchEdt.text.toString().length
+                        binding.searchLayout.searchEdt?.setSelection(
+                            binding.searchLayout.searchEdt?.text.toString().length
                         )
                 }
             }

@@ -34,6 +34,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Private to this file, so the same names in Bookmark_Fragment do not clash.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class Documents_Fragment : Base_Fragment(), Menu_BottomSheet.ItemClickListener {   
     private var param1: String? = null
     private var param2: String? = null
