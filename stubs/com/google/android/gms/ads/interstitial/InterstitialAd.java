@@ -14,8 +14,9 @@ public abstract class InterstitialAd {
     public abstract FullScreenContentCallback getFullScreenContentCallback();
     public abstract void show(Activity activity);
 
+    /** The answer comes after a request's round trip (1 s), never within the call's own turn of the main loop. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad server here: no fill", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> callback.onAdFailedToLoad(
+                new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad server here: no fill", "com.google.android.gms.ads")), 1000);
     }
 }

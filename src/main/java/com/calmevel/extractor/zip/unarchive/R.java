@@ -2014,6 +2014,42 @@ public final class R {
 
     public static final int gdriv = 2131231251;
 
+    public static final int doc = 2131232020;
+
+    public static final int docx = 2131232021;
+
+    public static final int icon_file_archive = 2131232022;
+
+    public static final int icon_folder_empty = 2131232023;
+
+    public static final int icon_folder_full = 2131232024;
+
+    public static final int icon_unknown = 2131232025;
+
+    public static final int mp3_format = 2131232026;
+
+    public static final int msg_format = 2131232027;
+
+    public static final int odf_format = 2131232028;
+
+    public static final int odt_format = 2131232029;
+
+    public static final int pdf_format = 2131232030;
+
+    public static final int ppt_format = 2131232031;
+
+    public static final int pptx_format = 2131232032;
+
+    public static final int rtf_format = 2131232033;
+
+    public static final int txtfile = 2131232034;
+
+    public static final int wpd = 2131232035;
+
+    public static final int xls_format = 2131232036;
+
+    public static final int xlsx_format = 2131232037;
+
     private drawable() {}
   }
 
@@ -3066,6 +3102,96 @@ public final class R {
 
     public static final int zipTab = 2131428766;
 
+    public static final int adView1 = 2131429535;
+
+    public static final int allaudi = 2131429536;
+
+    public static final int alldoc = 2131429537;
+
+    public static final int allimg = 2131429538;
+
+    public static final int allvid = 2131429539;
+
+    public static final int audios = 2131429540;
+
+    public static final int availphone = 2131429541;
+
+    public static final int bannerAdContainer = 2131429542;
+
+    public static final int card = 2131429543;
+
+    public static final int comp = 2131429544;
+
+    public static final int compressed = 2131429545;
+
+    public static final int custom_toolbar = 2131429546;
+
+    public static final int doc = 2131429547;
+
+    public static final int extr = 2131429548;
+
+    public static final int extracted = 2131429549;
+
+    public static final int images = 2131429550;
+
+    public static final int item = 2131429551;
+
+    public static final int loadads = 2131429552;
+
+    public static final int menu = 2131429553;
+
+    public static final int nav_view = 2131429554;
+
+    public static final int no = 2131429555;
+
+    public static final int no_sd_card = 2131429556;
+
+    public static final int nofile = 2131429557;
+
+    public static final int pbinternal = 2131429558;
+
+    public static final int pdf = 2131429559;
+
+    public static final int phonestorage = 2131429560;
+
+    public static final int ppt = 2131429561;
+
+    public static final int progrss = 2131429562;
+
+    public static final int recycler_view = 2131429563;
+
+    public static final int recycler_view2 = 2131429564;
+
+    public static final int refresh = 2131429565;
+
+    public static final int sd_card_present = 2131429566;
+
+    public static final int sdcardimage = 2131429567;
+
+    public static final int sdcardprogress = 2131429568;
+
+    public static final int sdcardstorage = 2131429569;
+
+    public static final int sdcrdavail = 2131429570;
+
+    public static final int sdcrdused = 2131429571;
+
+    public static final int searchic = 2131429572;
+
+    public static final int sort = 2131429573;
+
+    public static final int text = 2131429574;
+
+    public static final int thumbnail = 2131429575;
+
+    public static final int usedphone = 2131429576;
+
+    public static final int videosz = 2131429577;
+
+    public static final int xlsx = 2131429578;
+
+    public static final int yes = 2131429579;
+
     private id() {}
   }
 
@@ -3369,6 +3495,20 @@ public final class R {
     public static final int layout_upper_new_buttons = 2131624146;
 
     public static final int layout_viewer_header = 2131624147;
+
+    public static final int all_doc_activity = 2131624916;
+
+    public static final int dialog_for_enjoying_app = 2131624917;
+
+    public static final int dialog_for_exit = 2131624918;
+
+    public static final int dialog_giving_feedback = 2131624919;
+
+    public static final int drawer_layout = 2131624920;
+
+    public static final int items_grid_aio_adptr = 2131624921;
+
+    public static final int recycler_liner_item_activ = 2131624922;
 
     private layout() {}
   }
@@ -4837,6 +4977,14 @@ public final class R {
     public static final int zip = 2132018279;
 
     public static final int zip_compression = 2132018280;
+
+    public static final int admobbanneradsid = 2132019049;
+
+    public static final int navigation_drawer_close = 2132019050;
+
+    public static final int navigation_drawer_open = 2132019051;
+
+    public static final int sorrytost = 2132019052;
 
     private string() {}
   }

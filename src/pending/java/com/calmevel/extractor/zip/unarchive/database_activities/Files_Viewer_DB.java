@@ -36,8 +36,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.calmevel.extractor.zip.unarchive.R;
-import com.calmevel.extractor.zip.unarchive.activities.Compression_activity;
-import com.calmevel.extractor.zip.unarchive.activities.Extraction_activity;
+import com.calmevel.extractor.zip.unarchive.activities.Compression_Activity;
+import com.calmevel.extractor.zip.unarchive.activities.Extract_activity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -836,11 +836,11 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
         if (Landing_Activity.type == 7) {
 
             String path = Const.f.getAbsolutePath();
-            Intent iii = new Intent(Files_Viewer_DB.this, Extraction_activity.class).putExtra("filepath", path);
+            Intent iii = new Intent(Files_Viewer_DB.this, Extract_activity.class).putExtra("filepath", path);
             startActivity(iii);
         } else {
             String path = Const.f.getAbsolutePath();
-            Intent iii = new Intent(Files_Viewer_DB.this, Compression_activity.class).putExtra("filepath", path);
+            Intent iii = new Intent(Files_Viewer_DB.this, Compression_Activity.class).putExtra("filepath", path);
             startActivity(iii);
         }
     }
@@ -868,11 +868,11 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
 
                             if (Landing_Activity.type == 8) {
                                 String path = Const.f.getAbsolutePath();
-                                Intent iii = new Intent(Files_Viewer_DB.this, Extraction_activity.class).putExtra("filepath", path);
+                                Intent iii = new Intent(Files_Viewer_DB.this, Extract_activity.class).putExtra("filepath", path);
                                 startActivity(iii);
                             } else {
                                 String path = Const.f.getAbsolutePath();
-                                Intent iii = new Intent(Files_Viewer_DB.this, Compression_activity.class).putExtra("filepath", path);
+                                Intent iii = new Intent(Files_Viewer_DB.this, Compression_Activity.class).putExtra("filepath", path);
                                 startActivity(iii);
                             }
                             break;
@@ -947,11 +947,11 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
 
                             if (Landing_Activity.type == 8) {
                                 String path = Const.f.getAbsolutePath();
-                                Intent iii = new Intent(Files_Viewer_DB.this, Extraction_activity.class).putExtra("filepath", path);
+                                Intent iii = new Intent(Files_Viewer_DB.this, Extract_activity.class).putExtra("filepath", path);
                                 startActivity(iii);
                             } else {
                                 String path = Const.f.getAbsolutePath();
-                                Intent iii = new Intent(Files_Viewer_DB.this, Compression_activity.class).putExtra("filepath", path);
+                                Intent iii = new Intent(Files_Viewer_DB.this, Compression_Activity.class).putExtra("filepath", path);
                                 startActivity(iii);
                             }
                             break;
@@ -961,7 +961,7 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
                             String path = Const.f.getAbsolutePath();
                             // Unlike "Open File", this path also closes the viewer after starting
                             // compression.
-                            startActivity(new Intent(Files_Viewer_DB.this, Compression_activity.class).putExtra("filepath", path));
+                            startActivity(new Intent(Files_Viewer_DB.this, Compression_Activity.class).putExtra("filepath", path));
                             finish();
                             break;
 

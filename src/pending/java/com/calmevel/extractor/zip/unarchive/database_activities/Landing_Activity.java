@@ -50,8 +50,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.calmevel.extractor.zip.unarchive.R;
-import com.calmevel.extractor.zip.unarchive.activities.Change_lang_activty;
-import com.calmevel.extractor.zip.unarchive.activities.Extracted_files_activity;
+import com.calmevel.extractor.zip.unarchive.activities.Languages_Activity;
+import com.calmevel.extractor.zip.unarchive.activities.Permissions_Activity;
+import com.calmevel.extractor.zip.unarchive.activities.Extracted_Activity;
 import com.calmevel.extractor.zip.unarchive.internal_external.all_util.Status_Utils;
 import com.calmevel.extractor.zip.unarchive.internal_external.recivers.NotificationReceiver;
 import com.calmevel.extractor.zip.unarchive.internal_external.storage_related_activity.PhoneStorage_Activty;
@@ -662,7 +663,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!checkPermission()) {
-                Intent obj = new Intent(Landing_Activity.this, Perm_Activity.class);
+                Intent obj = new Intent(Landing_Activity.this, Permissions_Activity.class);
                 startActivity(obj);
                 // finish keeps this screen off the back stack. permissiongranted therefore runs
                 // only on an instance that already has storage access.
@@ -672,7 +673,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
             }
         } else {
             if (!checkPermission()) {
-                Intent obj = new Intent(Landing_Activity.this, Perm_Activity.class);
+                Intent obj = new Intent(Landing_Activity.this, Permissions_Activity.class);
                 startActivity(obj);
                 finish();
             } else {
@@ -773,7 +774,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
             } else {
                 adshow = false;
                 loadad();
-                Intent i = new Intent(Landing_Activity.this, Extracted_files_activity.class);
+                Intent i = new Intent(Landing_Activity.this, Extracted_Activity.class);
                 // clear() is applied before the puts in the same commit, whatever the call order.
                 // Every other key, including id_icon, is removed and only idName remains.
                 editor.clear();
@@ -800,7 +801,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    Intent i = new Intent(Landing_Activity.this, Extracted_files_activity.class);
+                    Intent i = new Intent(Landing_Activity.this, Extracted_Activity.class);
                     editor.clear();
                     editor.putInt("idName", 21);
                     editor.apply();
@@ -1008,7 +1009,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
 
             } else {
                 adshow = false;
-                Intent l = new Intent(Landing_Activity.this, Change_lang_activty.class);
+                Intent l = new Intent(Landing_Activity.this, Languages_Activity.class);
                 startActivity(l);
                 // No new ad is loaded on this path, and this activity finishes. Showing it again
                 // needs a new instance, whose onCreate rereads "lang".
@@ -1032,7 +1033,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    Intent l = new Intent(Landing_Activity.this, Change_lang_activty.class);
+                    Intent l = new Intent(Landing_Activity.this, Languages_Activity.class);
                     startActivity(l);
                     finish();
                     loadads.setVisibility(View.INVISIBLE);
@@ -1438,7 +1439,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                 } else {
                     adshow = false;
                     loadad();
-                    Intent i = new Intent(Landing_Activity.this, Extracted_files_activity.class);
+                    Intent i = new Intent(Landing_Activity.this, Extracted_Activity.class);
                     editor.clear();
                     editor.putInt("idName", 21);
                     editor.apply();
@@ -1462,7 +1463,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        Intent i = new Intent(Landing_Activity.this, Extracted_files_activity.class);
+                        Intent i = new Intent(Landing_Activity.this, Extracted_Activity.class);
                         editor.clear();
                         editor.putInt("idName", 21);
                         editor.apply();
@@ -1640,7 +1641,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
         // Request code 100 together with this Intent identifies a single PendingIntent.
         // FLAG_UPDATE_CURRENT reuses it, which is why a later setRepeating replaces the alarm
         // rather than duplicating it.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 100, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // 1000 * 60 * 60 * 5 is 18,000,000 ms, well inside int range. The first trigger is the
         // current time, so it fires almost at once, and RTC_WAKEUP wakes the device for every

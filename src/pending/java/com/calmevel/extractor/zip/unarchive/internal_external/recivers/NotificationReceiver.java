@@ -6,12 +6,14 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.database_activities.Landing_Activity;
+import com.calmevel.extractor.zip.unarchive.manager_module.notification.Notification_Helper;
 
 public class NotificationReceiver extends BroadcastReceiver {
     @Override
@@ -24,10 +26,14 @@ public class NotificationReceiver extends BroadcastReceiver {
         // of a new copy being stacked.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 100 with FLAG_UPDATE_CURRENT reuses a single PendingIntent and refreshes
-        // its extras each time.
+        // its extras each time. Android 12+ requires the mutability flag.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 100,
-                i, PendingIntent.FLAG_UPDATE_CURRENT);
-        Notification notification = new NotificationCompat.Builder(context)
+                i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // Android 8+ drops a notification that names no existing channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Notification_Helper.createNotificationChannels(context);
+        }
+        Notification notification = new NotificationCompat.Builder(context, Notification_Helper.DEFAULT_CHANNEL_ID)
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(context.getString(R.string.app_name))
