@@ -11,40 +11,40 @@ import android.view.WindowMetrics;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Manager_Activity;
 
-import rc.f_2;
-import rc.g_2;
-import rc.h_2;
-import rc.i_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class AdManager {
     private static AdManager instance;
     private static AdManager instanceSearch;
     private static AdManager instancerecent;
 
-    private i_2 persistentAdView;
+    private AdView persistentAdView;
 
     private AdManager(Context cxt) {
         // Initialize the persistent ad view
         if (persistentAdView != null) {
-            persistentAdView.a();
+            persistentAdView.destroy();
             persistentAdView = null;
         }
-        persistentAdView = new i_2(cxt);
+        persistentAdView = new AdView(cxt);
         String ad_id = cxt.getString(R.string.adaptive_banner);
         persistentAdView.setAdUnitId(ad_id);
         persistentAdView.setAdSize(getAdSize(cxt));
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
-        f_2 adRequest = (f_2) new f_2(6).h(extras);
-        g_2 build = new g_2(adRequest);
+        AdRequest.Builder adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        AdRequest build = adRequest.build();
         if(!Manager_Activity.Companion.getUnlockManager().ispremiumUnlocked()) {
-            persistentAdView.b(build);
+            persistentAdView.loadAd(build);
         }
 
     }
 
 
-    private h_2 getAdSize(Context context) {
+    private AdSize getAdSize(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int widthPixels;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -60,10 +60,10 @@ public class AdManager {
         // Check if the screen is in portrait orientation
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Return the adaptive banner size with the adWidth calculated
-            return h_2.a(context, adWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
         } else {
             // Return a fixed ad size
-            return h_2.i;
+            return AdSize.SMART_BANNER;
         }
     }
 
@@ -79,13 +79,13 @@ public class AdManager {
     public void destroyAd() {
         // Destroy the ad views when needed
         if (persistentAdView != null) {
-            persistentAdView.a();
+            persistentAdView.destroy();
             persistentAdView = null;
         }
         instance = null; // Reset the instance to null
     }
 
-    public i_2 getAdView() {
+    public AdView getAdView() {
         // Return the persistent ad view, or null once it has been destroyed
 
         return persistentAdView;
