@@ -11,12 +11,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calmevel.extractor.zip.unarchive.databinding.CloudBoxfolderItemBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.CloudFolderItemBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.ItemDriveFileBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityDocumentViewBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingSw600dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingSw600dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingSw720dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingSw720dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingW600dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingW600dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingW840dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingW840dpLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivitySearchBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBackBtnHeaderBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingSw600dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingSw600dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingSw720dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingSw720dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingW600dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingW600dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingW840dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingW840dpLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatViewerToolsBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW600dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW840dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW840dpLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBrowseFileLayoutBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogAddPasswordBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogDeleteFileBindingImpl;
@@ -28,6 +51,15 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutEditorHeaderBindin
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentAllPdfBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentBookmarkBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingSw600dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingSw600dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingSw720dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingSw720dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingW600dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingW600dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingW840dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentDocumentsBindingW840dpLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentEditorBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeBindingLandImpl;
@@ -62,6 +94,8 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutPdfListItemBinding
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgDialogBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgressDialogBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutViewerHeaderBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutViewerHeaderBindingW840dpImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutViewerHeaderBindingW840dpLandImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -232,8 +266,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for cloud_folder_item is invalid. Received: " + tag);                }
                 case  LAYOUT_ITEMDRIVEFILE: {
+                    if ("layout/item_drive_file_0".equals(tag)) {
+                        return new ItemDriveFileBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for item_drive_file is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTACTIVITYDOCUMENTVIEW: {
+                    if ("layout/layout_activity_document_view_0".equals(tag)) {
+                        return new LayoutActivityDocumentViewBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_activity_document_view is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTACTIVITYPAGEBYPAGEVIEW: {
                     throw new IllegalArgumentException("The tag for layout_activity_page_by_page_view is invalid. Received: " + tag);                }
@@ -245,8 +285,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // costs ten equals calls. Each tag accepted here must also be a key in
                     // InnerLayoutIdLookup.sKeys, or getLayoutId and this switch disagree about the
                     // same tag.
+                    if ("layout-land/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingLandImpl(component, view);
+                    }
                     if ("layout/layout_activity_pdf_0".equals(tag)) {
                         return new LayoutActivityPdfBindingImpl(component, view);
+                    }
+                    if ("layout-sw720dp-land/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingSw720dpLandImpl(component, view);
+                    }
+                    if ("layout-w840dp-land/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingW840dpLandImpl(component, view);
+                    }
+                    if ("layout-sw600dp-land/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingSw600dpLandImpl(component, view);
+                    }
+                    if ("layout-w600dp-land/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingW600dpLandImpl(component, view);
+                    }
+                    if ("layout-sw600dp/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingSw600dpImpl(component, view);
+                    }
+                    if ("layout-sw720dp/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingSw720dpImpl(component, view);
+                    }
+                    if ("layout-w840dp/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingW840dpImpl(component, view);
+                    }
+                    if ("layout-w600dp/layout_activity_pdf_0".equals(tag)) {
+                        return new LayoutActivityPdfBindingW600dpImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_activity_pdf is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTACTIVITYSEARCH: {
@@ -263,8 +330,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten variants of layout_bottom_sheat_menu. The base "layout/" tag is the
                     // fourth compare. A "layout-w840dp-land/" tag is the tenth. Reordering these
                     // checks changes only the compare count, never the result.
+                    if ("layout-sw720dp-land/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingSw720dpLandImpl(component, view);
+                    }
+                    if ("layout-sw600dp-land/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingSw600dpLandImpl(component, view);
+                    }
+                    if ("layout-w600dp/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingW600dpImpl(component, view);
+                    }
                     if ("layout/layout_bottom_sheat_menu_0".equals(tag)) {
                         return new LayoutBottomSheatMenuBindingImpl(component, view);
+                    }
+                    if ("layout-w840dp/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingW840dpImpl(component, view);
+                    }
+                    if ("layout-land/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingLandImpl(component, view);
+                    }
+                    if ("layout-sw720dp/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingSw720dpImpl(component, view);
+                    }
+                    if ("layout-sw600dp/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingSw600dpImpl(component, view);
+                    }
+                    if ("layout-w600dp-land/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingW600dpLandImpl(component, view);
+                    }
+                    if ("layout-w840dp-land/layout_bottom_sheat_menu_0".equals(tag)) {
+                        return new LayoutBottomSheatMenuBindingW840dpLandImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_bottom_sheat_menu is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBOTTOMSHEATVIEWERTOOLS: {
@@ -276,6 +370,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten variants of layout_bottom_sheet_allow_permission. The base tag is
                     // seventh in line, and "layout-sw600dp-land/" is the last of ten compares. A
                     // tag must match one of these exactly: prefix and the trailing "_0" included.
+                    if ("layout-w600dp-land/layout_bottom_sheet_allow_permission_0".equals(tag)) {
+                        return new LayoutBottomSheetAllowPermissionBindingW600dpLandImpl(component, view);
+                    }
+                    if ("layout-w840dp/layout_bottom_sheet_allow_permission_0".equals(tag)) {
+                        return new LayoutBottomSheetAllowPermissionBindingW840dpImpl(component, view);
+                    }
+                    if ("layout-w840dp-land/layout_bottom_sheet_allow_permission_0".equals(tag)) {
+                        return new LayoutBottomSheetAllowPermissionBindingW840dpLandImpl(component, view);
+                    }
                     if ("layout/layout_bottom_sheet_allow_permission_0".equals(tag)) {
                         return new LayoutBottomSheetAllowPermissionBindingImpl(component, view);
                     }
@@ -350,8 +453,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ten variants of layout_fragment_documents. The base tag is the ninth compare
                     // and "layout-sw720dp/" the tenth. Each variant has its own binding class, so
                     // the class returned depends only on the tag string.
+                    if ("layout-sw600dp/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingSw600dpImpl(component, view);
+                    }
+                    if ("layout-w600dp-land/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingW600dpLandImpl(component, view);
+                    }
+                    if ("layout-sw720dp-land/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingSw720dpLandImpl(component, view);
+                    }
+                    if ("layout-w840dp/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingW840dpImpl(component, view);
+                    }
+                    if ("layout-w600dp/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingW600dpImpl(component, view);
+                    }
+                    if ("layout-sw600dp-land/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingSw600dpLandImpl(component, view);
+                    }
+                    if ("layout-land/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingLandImpl(component, view);
+                    }
+                    if ("layout-w840dp-land/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingW840dpLandImpl(component, view);
+                    }
                     if ("layout/layout_fragment_documents_0".equals(tag)) {
                         return new LayoutFragmentDocumentsBindingImpl(component, view);
+                    }
+                    if ("layout-sw720dp/layout_fragment_documents_0".equals(tag)) {
+                        return new LayoutFragmentDocumentsBindingSw720dpImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_fragment_documents is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTFRAGMENTEDITOR: {
@@ -511,6 +641,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the layout_viewer_header keys in InnerLayoutIdLookup.sKeys.
                     if ("layout/layout_viewer_header_0".equals(tag)) {
                         return new LayoutViewerHeaderBindingImpl(component, view);
+                    }
+                    if ("layout-w840dp-land/layout_viewer_header_0".equals(tag)) {
+                        return new LayoutViewerHeaderBindingW840dpLandImpl(component, view);
+                    }
+                    if ("layout-w840dp/layout_viewer_header_0".equals(tag)) {
+                        return new LayoutViewerHeaderBindingW840dpImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_viewer_header is invalid. Received: " + tag);                }
             }
