@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.calmevel.extractor.zip.unarchive.activities.Cloud_Storage_Activity
+import com.calmevel.extractor.zip.unarchive.activities.Purchase_Activity
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeMainBinding
 
 /** The main screen's home: cards that open the file categories, cloud storages and premium. */
@@ -28,8 +30,8 @@ class Home_Fragment : Fragment() {
         binding.other.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".txt") } }
         binding.archiveClick.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".zip") } }
         binding.rarClick.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".rar") } }
-        binding.cloudstorages.setOnClickListener { openScreen(CLOUD_STORAGE) }
-        binding.gopro.setOnClickListener { openScreen(PURCHASE) }
+        binding.cloudstorages.setOnClickListener { startActivity(Intent(requireContext(), Cloud_Storage_Activity::class.java)) }
+        binding.gopro.setOnClickListener { startActivity(Intent(requireContext(), Purchase_Activity::class.java)) }
     }
 
     /** Starts one of the app's screens with the extras the block puts. */
@@ -46,7 +48,5 @@ class Home_Fragment : Fragment() {
     companion object {
         private const val PACKAGE = "com.calmevel.extractor.zip.unarchive.activities."
         const val CATEGORIES = PACKAGE + "Categories_Activity"
-        const val CLOUD_STORAGE = PACKAGE + "Cloud_Storage_Activity"
-        const val PURCHASE = PACKAGE + "Purchase_Activity"
     }
 }
