@@ -3,26 +3,24 @@ package com.calmevel.extractor.zip.unarchive;
 public final class R {
   private R() {}
 
-  // anim moved from type 0x7f01 to 0x7f04 (entries kept): aapt1 must give attr the first type, 0x7f01,
-  // and 0x7f04 (attr's number here, which aapt1 can't keep) is free.
   public static final class anim {
-    public static final int anim = 2130968588;
+    public static final int anim = 2130771980;
 
-    public static final int anim_bottom_up = 2130968589;
+    public static final int anim_bottom_up = 2130771981;
 
-    public static final int anim_fadein = 2130968590;
+    public static final int anim_fadein = 2130771982;
 
-    public static final int anim_fadeout = 2130968591;
+    public static final int anim_fadeout = 2130771983;
 
-    public static final int anim_fall_down = 2130968592;
+    public static final int anim_fall_down = 2130771984;
 
-    public static final int anim_item_fall_down = 2130968593;
+    public static final int anim_item_fall_down = 2130771985;
 
-    public static final int anim_scale_up = 2130968594;
+    public static final int anim_scale_up = 2130771986;
 
-    public static final int anim_slide_to_left = 2130968595;
+    public static final int anim_slide_to_left = 2130771987;
 
-    public static final int anim_slide_to_right = 2130968596;
+    public static final int anim_slide_to_right = 2130771988;
 
     private anim() {}
   }
