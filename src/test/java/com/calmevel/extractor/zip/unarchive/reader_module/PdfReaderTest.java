@@ -1,21 +1,18 @@
 package com.calmevel.extractor.zip.unarchive.reader_module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.calmevel.extractor.zip.unarchive.R;
+import com.calmevel.extractor.zip.unarchive.TestApp;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Document_UtilsKt;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.PDF_Activity;
@@ -28,14 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
 public class PdfReaderTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -113,29 +112,22 @@ public class PdfReaderTest {
         ((TextView) again.findViewById(R.id.passwordEditText)).setText("secret");
         again.findViewById(R.id.processBtn).performClick();
         waitFor(() -> pageLabel(activity).equals("Page 1/2"));
+
+        // a protected document is not printed
+        activity.findViewById(R.id.printBtn).performClick();
+        assertEquals(" Can't Print this file as File is password protected", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    @org.junit.Ignore("Splash_PDF waits in src/pending") public void documentHandedInByAnotherAppOpensInTheViewer() throws Exception {
-        File file = makePdf("shared.pdf", 3, null);
-        // not the first run: the splash opens the document itself
-        context.getSharedPreferences("MyPreferences", 0).edit().putBoolean("myBooleanKey", false).commit();
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf");
-        ResolveInfo target = context.getPackageManager().resolveActivity(view, 0);
-        assertNotNull(target);
-        view.setClassName(context, target.activityInfo.name);
-        @SuppressWarnings("unchecked")
-        Class<? extends android.app.Activity> splash =
-                (Class<? extends android.app.Activity>) Class.forName(target.activityInfo.name);
-        android.app.Activity activity = Robolectric.buildActivity(splash, view).setup().get();
+    public void sharesTheOpenDocumentThroughTheProvider() throws Exception {
+        PDF_Activity activity = open(makePdf("share.pdf", 1, null));
+        waitFor(() -> pageLabel(activity).equals("Page 1/1"));
 
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return shadowOf(activity).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PDF_Activity.class.getName(), next.getComponent().getClassName());
-        PDF_Activity viewer = Robolectric.buildActivity(PDF_Activity.class, next).setup().get();
-        waitFor(() -> pageLabel(viewer).equals("Page 1/3"));
+        activity.findViewById(R.id.shareBtn).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals(context.getPackageName() + ".provider", uri.getAuthority());
     }
 }
