@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Starts the app as Android does, inside Robolectric, and prints each screen that shows (README: "Start").
@@ -33,6 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStart {
     @Test
     public void start() {
+        // The device's shared storage: a phone always has one, Robolectric's device none until it is added.
+        ShadowEnvironment.addExternalDir("sdcard");
+        // All-files access as on a fresh install: the op at its default, so the permission decides.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_DEFAULT);
         if (Boolean.getBoolean("start.granted")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -844,7 +844,7 @@ class Languages_Activity : Base_Activity() {
             activity.binding.layoutLanguageChooser.armenian.setBackgroundResource(R.drawable.drawable_country_bg_select)
 
             ischange=true
-            activity.setLanguage("hy ")
+            activity.setLanguage("hy")
         }
 
         private fun selectBanglaLanguage(

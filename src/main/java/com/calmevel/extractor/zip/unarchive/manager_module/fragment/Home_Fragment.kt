@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.calmevel.extractor.zip.unarchive.activities.Categories_Activity
 import com.calmevel.extractor.zip.unarchive.activities.Cloud_Storage_Activity
 import com.calmevel.extractor.zip.unarchive.activities.Purchase_Activity
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeMainBinding
@@ -25,28 +26,22 @@ class Home_Fragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Categories_Activity reads the group from "FileType": ".doc" the office files,
         // ".txt" RTF and text, ".zip"/".rar" the archive tabs.
-        binding.pdfdocument.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".pdf") } }
-        binding.document.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".doc") } }
-        binding.other.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".txt") } }
-        binding.archiveClick.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".zip") } }
-        binding.rarClick.setOnClickListener { openScreen(CATEGORIES) { putString("FileType", ".rar") } }
-        binding.cloudstorages.setOnClickListener { startActivity(Intent(requireContext(), Cloud_Storage_Activity::class.java)) }
-        binding.gopro.setOnClickListener { startActivity(Intent(requireContext(), Purchase_Activity::class.java)) }
+        binding.pdfdocument.setOnClickListener { openScreen(Categories_Activity::class.java) { putString("FileType", ".pdf") } }
+        binding.document.setOnClickListener { openScreen(Categories_Activity::class.java) { putString("FileType", ".doc") } }
+        binding.other.setOnClickListener { openScreen(Categories_Activity::class.java) { putString("FileType", ".txt") } }
+        binding.archiveClick.setOnClickListener { openScreen(Categories_Activity::class.java) { putString("FileType", ".zip") } }
+        binding.rarClick.setOnClickListener { openScreen(Categories_Activity::class.java) { putString("FileType", ".rar") } }
+        binding.cloudstorages.setOnClickListener { openScreen(Cloud_Storage_Activity::class.java) }
+        binding.gopro.setOnClickListener { openScreen(Purchase_Activity::class.java) }
     }
 
     /** Starts one of the app's screens with the extras the block puts. */
-    private fun openScreen(className: String, extras: Bundle.() -> Unit = {}) {
-        val context = requireContext()
-        startActivity(Intent().setClassName(context, className).putExtras(Bundle().apply(extras)))
+    private fun openScreen(screen: Class<*>, extras: Bundle.() -> Unit = {}) {
+        startActivity(Intent(requireContext(), screen).putExtras(Bundle().apply(extras)))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-    }
-
-    companion object {
-        private const val PACKAGE = "com.calmevel.extractor.zip.unarchive.activities."
-        const val CATEGORIES = PACKAGE + "Categories_Activity"
     }
 }
