@@ -1,5 +1,6 @@
 package com.calmevel.extractor.zip.unarchive.activities
 
+import java.util.Locale
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -1320,7 +1321,7 @@ class Languages_Activity : Base_Activity() {
             "de" to binding.layoutLanguageChooser.German,
             "el" to binding.layoutLanguageChooser.Greek,
             "hi" to binding.layoutLanguageChooser.Hindi,
-            "id" to binding.layoutLanguageChooser.Indonesian,
+            Locale("id").language to binding.layoutLanguageChooser.Indonesian,
             "ga" to binding.layoutLanguageChooser.Irish,
             "it" to binding.layoutLanguageChooser.Italian,
             "ja" to binding.layoutLanguageChooser.Japanese,
