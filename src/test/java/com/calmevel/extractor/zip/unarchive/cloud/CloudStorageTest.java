@@ -2,18 +2,25 @@ package com.calmevel.extractor.zip.unarchive.cloud;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Cloud_Storage_Activity;
@@ -51,6 +58,7 @@ public class CloudStorageTest {
     private File root;
     private DropboxLocalServer dropbox;
     private BoxLocalServer box;
+    private ActivityController<Cloud_Storage_Activity> csa;
     private Cloud_Storage_Activity activity;
 
     @Before
@@ -67,7 +75,8 @@ public class CloudStorageTest {
         attach.invoke(app, RuntimeEnvironment.getApplication());
         App.Companion.setInstance(app);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        activity = Robolectric.buildActivity(Cloud_Storage_Activity.class).setup().get();
+        csa = Robolectric.buildActivity(Cloud_Storage_Activity.class).setup();
+        activity = csa.get();
     }
 
     @After
@@ -80,16 +89,7 @@ public class CloudStorageTest {
 
     @Test
     public void dropboxSignInBrowseAndDownload() throws Exception {
-        dropbox = new DropboxLocalServer(root);
-        CloudSettings.dropboxLocal = dropbox.begin();
-        CloudSettings.dropboxAppKey = "localkey";
-
-        Intent result = signInToDropbox();
-        assertEquals(Activity.RESULT_OK, shadowOf(doa).getResultCode());
-        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, result);
-
-        ListView list = activity.findViewById(R.id.filesListView);
-        waitFor(() -> list.getAdapter().getCount() == 2);
+        ListView list = signInAndListRoot();
         assertEquals("docs", rowName(list, 0));
         assertEquals("notes.txt", rowName(list, 1));
 
@@ -101,6 +101,40 @@ public class CloudStorageTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "a.txt");
         waitFor(() -> saved.length() == 20);
         assertArrayEquals(Files.readAllBytes(new File(root, "docs/a.txt").toPath()), Files.readAllBytes(saved.toPath()));
+        Intent opened = nextStarted(com.calmevel.extractor.zip.unarchive.reader_module.activities.DOCS_Activity.class);
+        assertEquals(saved.getPath(), opened.getStringExtra("path"));
+    }
+
+    @Test
+    public void dropboxSignOutFromTheMenu() throws Exception {
+        signInAndListRoot();
+        SharedPreferences prefs = activity.getSharedPreferences("cloud_prefs", Context.MODE_PRIVATE);
+        TextView status = activity.findViewById(R.id.dropbox_status);
+        waitFor(() -> prefs.contains("dropbox_email"));
+        csa.pause().resume();   // as when the sign-in screen closes
+        assertEquals(DropboxLocalServer.EMAIL, status.getText().toString());
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_sign_out, 0));
+        idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Not Connected", status.getText().toString());
+        assertFalse(prefs.contains("dropbox_access_token"));
+        assertFalse(prefs.contains("dropbox_refresh_token"));
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedOnTheNextFolder() throws Exception {
+        ListView list = signInAndListRoot();
+        SharedPreferences prefs = activity.getSharedPreferences("cloud_prefs", Context.MODE_PRIVATE);
+        String oldToken = prefs.getString("dropbox_access_token", null);
+        prefs.edit().putLong("dropbox_expires_at", System.currentTimeMillis() - 1000).commit();
+
+        click(list, 0);
+        waitFor(() -> list.getAdapter().getCount() == 2 && rowName(list, 1).equals("a.txt"));
+        assertNotEquals(oldToken, prefs.getString("dropbox_access_token", oldToken));
+        assertTrue(prefs.getLong("dropbox_expires_at", 0) > System.currentTimeMillis());
     }
 
     @Test
@@ -151,6 +185,18 @@ public class CloudStorageTest {
         waitFor(() -> "Download completed".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    private ListView signInAndListRoot() throws Exception {
+        dropbox = new DropboxLocalServer(root);
+        CloudSettings.dropboxLocal = dropbox.begin();
+        CloudSettings.dropboxAppKey = "localkey";
+        Intent result = signInToDropbox();
+        assertEquals(Activity.RESULT_OK, shadowOf(doa).getResultCode());
+        shadowOf(activity).receiveResult(authIntent, Activity.RESULT_OK, result);
+        ListView list = activity.findViewById(R.id.filesListView);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        return list;
+    }
+
     private ActivityController<DropboxOAuthActivity> doaController;
     private DropboxOAuthActivity doa;
     private Intent authIntent;
@@ -177,6 +223,15 @@ public class CloudStorageTest {
         authIntent = next;
         doaController = Robolectric.buildActivity(DropboxOAuthActivity.class, next).setup();
         doa = doaController.get();
+    }
+
+    private Intent nextStarted(Class<?> cls) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && (next.getComponent() == null || !cls.getName().equals(next.getComponent().getClassName())));
+        assertTrue("no " + cls.getSimpleName() + " started", next != null);
+        return next;
     }
 
     private static String rowName(ListView list, int position) {
