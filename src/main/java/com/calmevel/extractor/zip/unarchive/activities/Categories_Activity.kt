@@ -36,7 +36,6 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.addButton
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.showToast
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.snack
 import com.calmevel.extractor.zip.unarchive.misc.Constant
-import com.calmevel.extractor.zip.unarchive.reader_module.activities.RTF_Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -365,8 +364,7 @@ class Categories_Activity : Base_Activity(),
         // alternate between a request carrying the "collapsible"="bottom" extras and a plain one.
         // TV devices always get the plain request. Premium users never send a request; the ad
         // label and container are hidden instead.
-        // Compression_Activity.isTvDevice (the same check) is not in the build yet: RTF_Activity holds a copy.
-        if (!RTF_Activity.isTvDevice(ctx)) {
+        if (!Compression_Activity.isTvDevice(ctx)) {
             if (Constant.interval){
                 Constant.interval = false
                 val adRequest = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()

@@ -244,5 +244,8 @@ public class ExtractAndBrowseTest {
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(40, shown.getWidth());
         assertEquals(30, shown.getHeight());
+
+        viewer.findViewById(R.id.back_arrow_image).performClick();
+        assertTrue(viewer.isFinishing());
     }
 }
