@@ -13,6 +13,7 @@ import com.calmevel.extractor.zip.unarchive.databinding.CloudBoxfolderItemBindin
 import com.calmevel.extractor.zip.unarchive.databinding.CloudFolderItemBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.ItemDriveFileBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityDocumentViewBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPageByPageViewBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutActivityPdfBindingSw600dpImpl;
@@ -84,6 +85,8 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentHomeMainBi
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentMyFilesBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutFragmentRecentFilesBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutHeaderLayoutBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutHeaderListItemBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutHomeToolListItemBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutItemSearchBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutItemSearchBindingLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutItemSearchBindingSw600dpImpl;
@@ -91,8 +94,11 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutNoDataFoundBinding
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutNoDataFoundBindingLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutPdfGridListItemBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutPdfListItemBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutPdfPageItemBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutPdfPageSliderItemBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgDialogBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgressDialogBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutToolsListItemBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutViewerHeaderBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutViewerHeaderBindingW840dpImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutViewerHeaderBindingW840dpLandImpl;
@@ -276,6 +282,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_activity_document_view is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTACTIVITYPAGEBYPAGEVIEW: {
+                    if ("layout/layout_activity_page_by_page_view_0".equals(tag)) {
+                        return new LayoutActivityPageByPageViewBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_activity_page_by_page_view is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTACTIVITYPDF: {
                     // Ten variants of layout_activity_pdf share one local id. The checks compare
@@ -580,8 +589,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_header_layout is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTHEADERLISTITEM: {
+                    if ("layout/layout_header_list_item_0".equals(tag)) {
+                        return new LayoutHeaderListItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_header_list_item is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTHOMETOOLLISTITEM: {
+                    if ("layout/layout_home_tool_list_item_0".equals(tag)) {
+                        return new LayoutHomeToolListItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_home_tool_list_item is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTITEMSEARCH: {
                     // Ten variants of layout_item_search. "layout-land/" is the first compare and
@@ -618,8 +633,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_pdf_list_item is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTPDFPAGEITEM: {
+                    if ("layout/layout_pdf_page_item_0".equals(tag)) {
+                        return new LayoutPdfPageItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_pdf_page_item is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTPDFPAGESLIDERITEM: {
+                    if ("layout/layout_pdf_page_slider_item_0".equals(tag)) {
+                        return new LayoutPdfPageSliderItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_pdf_page_slider_item is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTPROGDIALOG: {
                     if ("layout/layout_prog_dialog_0".equals(tag)) {
@@ -632,6 +653,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_progress_dialog is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTTOOLSLISTITEM: {
+                    if ("layout/layout_tools_list_item_0".equals(tag)) {
+                        return new LayoutToolsListItemBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_tools_list_item is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTUPPERNEWBUTTONS: {
                     throw new IllegalArgumentException("The tag for layout_upper_new_buttons is invalid. Received: " + tag);                }

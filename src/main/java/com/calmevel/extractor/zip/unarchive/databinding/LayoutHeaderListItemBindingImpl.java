@@ -94,7 +94,7 @@ public class LayoutHeaderListItemBindingImpl extends LayoutHeaderListItemBinding
         // Runs when headerName changed or everything was invalidated. A null name is passed on
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.pdfTxt, headerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pdfTxt, headerName);
         }
     }
     // dirty flag

@@ -207,11 +207,11 @@ public class LayoutActivityPageByPageViewBindingImpl extends LayoutActivityPageB
                 javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages = ("" + javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages + totalNoOfPages);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.pageNoTv, javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageNoTv, javaLangStringDocNameAndJavaLangStringPgAndJavaLangStringSlashAndTotalNoOfPages);
         }
         // 0x12 covers docName and the full-refresh bit (0x2 | 0x10).
         if ((dirtyFlags & 0x12L) != 0) {
-            com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.pdfNameTv, docName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pdfNameTv, docName);
         }
         // The header is rebound after this binding's own views on every pass.
         executeBindingsOn(header);

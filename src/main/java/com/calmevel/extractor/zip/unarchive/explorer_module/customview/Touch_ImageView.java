@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.material.textfield.i_2;
 
 /**
  * Image view that pans with one finger and pinch-zooms through its own matrix. After every change
@@ -122,7 +121,7 @@ public class Touch_ImageView extends AppCompatImageView {
       this.setImageMatrix(this.matrix);
       // Only the MATRIX scale type applies setImageMatrix; other scale types ignore the matrix.
       this.setScaleType(ImageView.ScaleType.MATRIX);
-      this.setOnTouchListener(new i_2(1, this));
+      this.setOnTouchListener((v, e) -> handleTouch(this, v, e));
    }
 
    /**

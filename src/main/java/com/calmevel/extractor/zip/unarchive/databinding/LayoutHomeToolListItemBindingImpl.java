@@ -141,7 +141,7 @@ public class LayoutHomeToolListItemBindingImpl extends LayoutHomeToolListItemBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt.setImageSrc(this.mboundView2, toolImgSrcResId);
-            com.google.android.gms.internal.measurement.TextViewBindingAdapter.setText(this.mboundView3, toolText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, toolText);
             com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt.setCardViewBackground(this.shapeableImageView, toolColorId);
         }
     }
