@@ -1,15 +1,15 @@
 package com.calmevel.extractor.zip.unarchive.explorer_module;
 
-import callbacks.VoidCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An immutable pair of a position and a callback; neither can be reassigned.
  */
 public final class IndexedEntry {
     public final int position;
-    public final VoidCallback provider;
+    public final Function0<?> provider;
 
-    public IndexedEntry(int position, VoidCallback provider) {
+    public IndexedEntry(int position, Function0<?> provider) {
         this.position = position;
         this.provider = provider;
     }
