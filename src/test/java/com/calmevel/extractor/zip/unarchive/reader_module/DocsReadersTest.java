@@ -1,15 +1,11 @@
 package com.calmevel.extractor.zip.unarchive.reader_module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +14,8 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.calmevel.extractor.zip.unarchive.R;
-import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.CSV_Activity;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.DOCS_Activity;
-import com.ixbeto.alldocumentreader.widgets.tableview.TableView;
 
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -30,24 +24,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocsReadersTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-
     /** Runs the main looper until the viewer's background read has been shown. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -55,15 +45,15 @@ public class DocsReadersTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private File file(String name) {
-        File dir = new File(context.getCacheDir(), "docs");
+    static File file(String name) {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "docs");
         dir.mkdirs();
         return new File(dir, name);
     }
 
     /** The intent Splash_DOCX / Permissions_Activity send to a viewer. */
-    private Intent viewerIntent(Class<?> viewer, File f) {
-        Intent i = new Intent(context, viewer);
+    static Intent viewerIntent(Class<?> viewer, File f) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), viewer);
         i.putExtra("name", f.getName());
         i.putExtra("fromConverterApp", true);
         i.putExtra("fileType", "" + filetype.FileTypeResolver.resolve(f.getPath()));
@@ -80,13 +70,13 @@ public class DocsReadersTest {
         return out;
     }
 
-    private static String shownText(Activity a, int containerId) {
+    static String shownText(Activity a, int containerId) {
         StringBuilder b = new StringBuilder();
         for (TextView t : texts(a.findViewById(containerId), new ArrayList<>())) b.append(t.getText()).append('|');
         return b.toString();
     }
 
-    private File docx(String name, String text) throws IOException {
+    static File docx(String name, String text) throws IOException {
         File f = file(name);
         try (XWPFDocument doc = new XWPFDocument(); FileOutputStream out = new FileOutputStream(f)) {
             doc.createParagraph().createRun().setText(text);
