@@ -16,6 +16,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
+
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Permissions_Activity;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
@@ -64,9 +66,12 @@ public class DocsReadersAppTest {
 
     /** What Android does with a file another app hands over: resolve the VIEW intent through the manifest. */
     private Activity startHandedIn(File f, String mime, boolean firstRun) throws Exception {
+        return startHandedIn(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(f), mime), firstRun);
+    }
+
+    private Activity startHandedIn(Intent view, boolean firstRun) throws Exception {
         context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("myBooleanKey", firstRun).putLong("last_app_open", System.currentTimeMillis()).commit();
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(f), mime);
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(view, 0);
         assertEquals(1, found.size());
         view.setClassName(context, found.get(0).activityInfo.name);
@@ -131,11 +136,14 @@ public class DocsReadersAppTest {
     }
 
     @Test
-    public void csvHandedInGoesToTheCsvViewer() throws Exception {
+    public void csvSharedAsContentGoesToTheCsvViewer() throws Exception {
         File f = file("list.csv");
         Files.write(f.toPath(), "a,b\n".getBytes(StandardCharsets.UTF_8));
-        Activity splash = startHandedIn(f, "text/csv", false);
+        Uri shared = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f);
+        Activity splash = startHandedIn(new Intent(Intent.ACTION_SEND).setType("text/csv").putExtra(Intent.EXTRA_STREAM, shared), false);
         assertTrue(splash instanceof Splash_External);
-        next(splash, CSV_Activity.class);
+        File copy = new File(next(splash, CSV_Activity.class).getStringExtra("path"));
+        assertEquals(new File(context.getCacheDir(), ".temp/list.csv"), copy);
+        assertEquals("a,b\n", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.CSV_Activity;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.DOCS_Activity;
+import com.calmevel.extractor.zip.unarchive.reader_module.other.Reader;
 
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -126,4 +127,17 @@ public class DocsReadersTest {
         assertEquals("name|city|Doe, Jane|Paris \"FR\"|Bob|Rome|", shownText(a, R.id.tableview));
     }
 
+    @Test
+    public void txtOpenedInTheAppGoesThroughReader() throws Exception {
+        File f = file("notes.txt");
+        Files.write(f.toPath(), "plain words".getBytes(StandardCharsets.UTF_8));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Reader.class)
+                .putExtra("path", f.getAbsolutePath()).putExtra("fromAppActivity", true);
+        Reader reader = Robolectric.buildActivity(Reader.class, open).setup().get();
+        Intent next = shadowOf(reader).getNextStartedActivity();
+        assertEquals(DOCS_Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("txt", next.getStringExtra("fileType"));
+        DOCS_Activity a = Robolectric.buildActivity(DOCS_Activity.class, next).setup().get();
+        waitFor(() -> shownText(a, R.id.appFrame).contains("plain words"));
+    }
 }

@@ -12,6 +12,8 @@ import com.calmevel.extractor.zip.unarchive.reader_module.activities.RTF_Activit
 
 import java.io.File;
 
+import filetype.FileTypeResolver;
+
 /**
  * Opens a document of the app's own files (extra "path", "fromAppActivity") in the app's reader for
  * its type, with the extras each reader reads, then closes.
@@ -24,7 +26,7 @@ public class Reader extends AppCompatActivity {
         boolean fromAppActivity = getIntent().getBooleanExtra("fromAppActivity", false);
         if (path != null) {
             File file = new File(path);
-            String fileType = path.substring(path.lastIndexOf('.') + 1);
+            String fileType = FileTypeResolver.resolve(path);
             Intent intent;
             if (path.endsWith(".pdf")) {
                 intent = new Intent(this, PDF_Activity.class);
@@ -47,7 +49,7 @@ public class Reader extends AppCompatActivity {
     public static Object putItemIntoBundle(Reader reader, Bundle bundle) {
         String path = reader.getIntent().getStringExtra("path");
         File file = new File(path);
-        bundle.putSerializable("file", new DataModel(file.getName(), "", path.substring(path.lastIndexOf('.') + 1),
+        bundle.putSerializable("file", new DataModel(file.getName(), "", FileTypeResolver.resolve(path),
                 path, "", file.length(), file.lastModified(), true, false, false, false, 0));
         return kotlin.Unit.INSTANCE;
     }
