@@ -40,8 +40,8 @@ public class PdfReaderTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A PDF of the given number of pages, locked with userPassword unless it is null. */
-    private File makePdf(String name, int pages, String userPassword) throws Exception {
-        File file = new File(context.getFilesDir(), name);
+    static File makePdf(String name, int pages, String userPassword) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (PDDocument document = new PDDocument()) {
             for (int i = 0; i < pages; i++) document.addPage(new PDPage());
             if (userPassword != null) {
@@ -53,7 +53,7 @@ public class PdfReaderTest {
     }
 
     /** Runs the main looper until the condition holds (the viewer loads on a background thread). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -68,7 +68,7 @@ public class PdfReaderTest {
         return Robolectric.buildActivity(PDF_Activity.class, intent).setup().get();
     }
 
-    private static String pageLabel(PDF_Activity activity) {
+    static String pageLabel(PDF_Activity activity) {
         return ((TextView) activity.findViewById(R.id.pageNoTv)).getText().toString();
     }
 
