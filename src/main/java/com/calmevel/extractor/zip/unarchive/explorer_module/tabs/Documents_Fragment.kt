@@ -101,7 +101,7 @@ class Documents_Fragment : Base_Fragment(), Menu_BottomSheet.ItemClickListener {
     private fun initView() {
 
         binding.progressBar.visibility = View.VISIBLE
-        val gridEnable = sharedPref.getBoolean("GridValue")
+        gridEnable = sharedPref.getBoolean("GridValue")
         // Outside Manager_Activity the adapter is built with the "Search" variant.
         adapter = if (activity is Manager_Activity) {
             FileList_Adapter(requireContext(), gridEnable)
@@ -290,7 +290,7 @@ class Documents_Fragment : Base_Fragment(), Menu_BottomSheet.ItemClickListener {
             binding.progressBar.visibility = View.VISIBLE
             binding.allFilesRv.visibility = View.GONE
             adapter.updateLayout(
-                files, false, utilsViewModel.isPremiumUser(),
+                files, gridEnable, utilsViewModel.isPremiumUser(),
                 false, Companions.sortType
             ) {
                 binding.progressBar.visibility = View.GONE
