@@ -86,7 +86,13 @@ class Documents_Fragment : Base_Fragment(), Menu_BottomSheet.ItemClickListener {
     override fun onItemClick(item: String, docModel: DataModel) {
         // Ignores the menu callback once the fragment is detached.
         val context = context ?: return
-        context.showMenuBtnBottomSheet(binding.root, item, docModel, dataViewModel2)
+        context.showMenuBtnBottomSheet(binding.root, item, docModel, dataViewModel2) {
+            // A renamed or deleted file: the device's files are read again, as Categories_Activity does.
+            dataViewModel2?.retrieveRefreshedFilesFormDevice { files ->
+                fileList = files
+                updateList(files)
+            }
+        }
     }
 
     
