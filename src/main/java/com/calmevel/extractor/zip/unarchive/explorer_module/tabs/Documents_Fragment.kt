@@ -86,7 +86,13 @@ class Documents_Fragment : Base_Fragment(), Menu_BottomSheet.ItemClickListener {
     override fun onItemClick(item: String, docModel: DataModel) {
         // Ignores the menu callback once the fragment is detached.
         val context = context ?: return
-        context.showMenuBtnBottomSheet(binding.root, item, docModel, dataViewModel2)
+        context.showMenuBtnBottomSheet(binding.root, item, docModel, dataViewModel2) {
+            // A renamed or deleted file: the device's files are read again, as Categories_Activity does.
+            dataViewModel2?.retrieveRefreshedFilesFormDevice { files ->
+                fileList = files
+                updateList(files)
+            }
+        }
     }
 
     
@@ -101,7 +107,7 @@ class Documents_Fragment : Base_Fragment(), Menu_BottomSheet.ItemClickListener {
     private fun initView() {
 
         binding.progressBar.visibility = View.VISIBLE
-        val gridEnable = sharedPref.getBoolean("GridValue")
+        gridEnable = sharedPref.getBoolean("GridValue")
         // Outside Manager_Activity the adapter is built with the "Search" variant.
         adapter = if (activity is Manager_Activity) {
             FileList_Adapter(requireContext(), gridEnable)
@@ -290,7 +296,7 @@ class Documents_Fragment : Base_Fragment(), Menu_BottomSheet.ItemClickListener {
             binding.progressBar.visibility = View.VISIBLE
             binding.allFilesRv.visibility = View.GONE
             adapter.updateLayout(
-                files, false, utilsViewModel.isPremiumUser(),
+                files, gridEnable, utilsViewModel.isPremiumUser(),
                 false, Companions.sortType
             ) {
                 binding.progressBar.visibility = View.GONE
