@@ -190,6 +190,18 @@ public class ExtractAndBrowseTest {
     }
 
     @Test
+    public void aBrokenArchiveShowsTheFailureInsteadOfSuccess() throws Exception {
+        File junk = new File(root, "junk.zip");
+        Files.write(junk.toPath(), bytes("not an archive"));
+        Extract_activity activity = Robolectric.buildActivity(Extract_activity.class,
+                new Intent(app, Extract_activity.class).putExtra("filepath", junk.getPath())).setup().get();
+        activity.findViewById(R.id.compres).performClick();
+        String failure = activity.getString(R.string.uncompress_error);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && failure.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+    }
+
+    @Test
     public void archiveHandedInReachesTheExtractorThroughPermissionsOnAFirstRun() throws Exception {
         File archive = zip();
         Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".provider", archive);
