@@ -1,3 +1,4 @@
+// Stand-in for the Box Android SDK's session (the SDK is not served here): sign-in is a plain stand-in that trades a code for a token with Box's token endpoint (or the local server of stubs/localserver).
 package auth;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Box Android SDK's item model (the SDK is not served here).
 package auth;
 
 import com.box.androidsdk.content.models.BoxItem;

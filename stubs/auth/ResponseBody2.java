@@ -1,3 +1,4 @@
+// Stand-in for a Box Android SDK model (the SDK is not served here).
 package auth;
 
 import org.json.JSONObject;

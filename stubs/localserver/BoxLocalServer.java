@@ -1,3 +1,4 @@
+// Stand-in for Box's servers (not reachable here): a local HTTP server on 127.0.0.1 serving a local folder through the calls the app makes.
 package localserver;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Base of the local stand-ins for Dropbox's and Box's servers: a NanoHTTPD server on 127.0.0.1 over a local folder.
 package localserver;
 
 import fi.iki.elonen.NanoHTTPD;

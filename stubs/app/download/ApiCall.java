@@ -1,3 +1,4 @@
+// Stand-in for the Box Android SDK's request base (the SDK is not served here): sends one HTTP request.
 package app.download;
 
 import auth.ApiSession;

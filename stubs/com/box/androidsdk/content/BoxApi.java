@@ -1,3 +1,4 @@
+// Stand-in for the Box Android SDK's API base (the SDK is not served here).
 package com.box.androidsdk.content;
 
 import auth.ApiSession;

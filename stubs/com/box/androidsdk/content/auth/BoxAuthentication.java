@@ -1,3 +1,4 @@
+// Stand-in for the Box Android SDK's authentication (the SDK is not served here).
 package com.box.androidsdk.content.auth;
 
 import android.content.Context;
