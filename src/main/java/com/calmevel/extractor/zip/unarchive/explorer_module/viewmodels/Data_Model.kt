@@ -88,7 +88,7 @@ class Data_Model(private val app: Application) : AndroidViewModel(app), KoinComp
         val lists = listOf(docFiles, rtfFiles, rarFiles, zipFiles, zFiles, gzFiles, pptFiles, excelFiles, textFiles, pdfFiles, allDeviceFiles)
         lists.forEach { it.clear() }
         for (model in found) {
-            listFor(model.type)?.add(model)
+            listFor("." + model.type)?.add(model)
             allDeviceFiles.add(model)
         }
         lists.forEach { sort(it) }
@@ -126,7 +126,7 @@ class Data_Model(private val app: Application) : AndroidViewModel(app), KoinComp
                     DataModel(
                         file.name,
                         Formatter.formatShortFileSize(app, file.length()),
-                        extension,
+                        extension.substring(1),
                         file.absolutePath,
                         format.format(Date(file.lastModified())),
                         file.length(),
@@ -141,6 +141,9 @@ class Data_Model(private val app: Application) : AndroidViewModel(app), KoinComp
             }
         }
         walk(Environment.getExternalStorageDirectory())
+        // the stars: the bookmarks kept in the database
+        val bookmarked = docModelDao.getBookmarkedModels().map { it.path }.toSet()
+        result.forEach { it.isBookmarked = it.path in bookmarked }
         return result
     }
     // Recents and bookmarks: the DocModel table of Documents_Database (Koin single).
