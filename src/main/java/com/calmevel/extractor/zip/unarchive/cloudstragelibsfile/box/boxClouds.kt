@@ -27,7 +27,7 @@ object boxClouds {
            Log.e("devlog","start login")
             account.tryLogInAsync {
                 Log.e("devlog","error return in login")
-                // Hands on the login's result, not the coroutine scope.
+                // Hands on the login's result.
                 (it as Either<Throwable, Any?>).toResult().callback()
             }
         }
