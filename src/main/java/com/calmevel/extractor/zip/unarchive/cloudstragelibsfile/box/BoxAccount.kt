@@ -125,7 +125,7 @@ class BoxAccount(
 
     override fun onRefreshed(info: BoxAuthenticationInfo?) {
         CoroutineScope(Dispatchers.Main).launch {
-            // The restart is reported as a failure value; throwing inside either{} is not caught.
+            // The restart is reported as a failure value.
             (if (info != null) {
                     Log.e("jdoe","Connection was restarted: ${info.userId}")
                     Either.Left(BoxAccountException("Connection was restarted: ${info.userId}"))
