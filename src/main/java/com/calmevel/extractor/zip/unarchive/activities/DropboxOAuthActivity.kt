@@ -81,8 +81,7 @@ class DropboxOAuthActivity : AppCompatActivity() {
                     "&code_verifier=$codeVerifier"
 
             val tokenEndpoint = CloudSettings.dropbox("https://api.dropboxapi.com/oauth2/token")
-            // A failed connection or an unreadable answer cancels like a refused code, instead of
-            // ending the app.
+            // A failed connection or an unreadable answer cancels like a refused code.
             try {
             val obj = URL(tokenEndpoint)
             val conn = obj.openConnection() as HttpURLConnection
