@@ -1,3 +1,4 @@
+// Stand-in for the Box Android SDK's file model (the SDK is not served here).
 package auth;
 
 /**

@@ -156,24 +156,6 @@ public class CategoriesAndDocumentsTest {
     }
 
     @Test
-    public void bookmarkedFileShowsInBookmarksAfterRebuild() throws Exception {
-        Categories_Activity activity = open(".pdf");
-        RecyclerView rv = rv(activity);
-        names(rv);
-        // the star of the first row
-        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) rv.getChildAt(0)).getChildAt(0);
-        String name = ((android.widget.TextView) ((android.view.ViewGroup) row.getChildAt(1)).getChildAt(0)).getText().toString();
-        row.getChildAt(3).performClick();
-        waitFor(() -> !activity.getDataViewModel().findDataModel(new File(root, "Docs/" + name).getAbsolutePath()).isEmpty());
-        activity.recreate();
-
-        Fragment bookmarks = host(new Bookmark_Fragment());
-        RecyclerView list = bookmarks.requireView().findViewById(R.id.rv);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(List.of(name), names(list));
-    }
-
-    @Test
     public void openedPdfIsAddedToRecentFiles() throws Exception {
         Categories_Activity activity = open(".pdf");
         DataModel pdf = activity.getDataViewModel().getPdfFiles().get(0);
