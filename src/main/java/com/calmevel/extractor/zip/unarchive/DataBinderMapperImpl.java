@@ -38,6 +38,7 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBin
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatMenuBindingW840dpLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheatViewerToolsBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW600dpImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW600dpLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW840dpImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW840dpLandImpl;
@@ -381,6 +382,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tag must match one of these exactly: prefix and the trailing "_0" included.
                     if ("layout-w600dp-land/layout_bottom_sheet_allow_permission_0".equals(tag)) {
                         return new LayoutBottomSheetAllowPermissionBindingW600dpLandImpl(component, view);
+                    }
+                    if ("layout-w600dp/layout_bottom_sheet_allow_permission_0".equals(tag)) {
+                        return new LayoutBottomSheetAllowPermissionBindingW600dpImpl(component, view);
                     }
                     if ("layout-w840dp/layout_bottom_sheet_allow_permission_0".equals(tag)) {
                         return new LayoutBottomSheetAllowPermissionBindingW840dpImpl(component, view);
