@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Categories_Activity;
+import com.calmevel.extractor.zip.unarchive.activities.Manager_Activity;
 import com.calmevel.extractor.zip.unarchive.explorer_module.bottomsheats.Menu_BottomSheet;
 import com.calmevel.extractor.zip.unarchive.explorer_module.db.Documents_Database;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
@@ -77,8 +78,11 @@ public class CategoriesAndDocumentsTest {
     }
 
     private Categories_Activity open(String type) throws Exception {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), Categories_Activity.class)
-                .putExtra("FileType", type);
+        return open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), Categories_Activity.class)
+                .putExtra("FileType", type));
+    }
+
+    private Categories_Activity open(Intent intent) throws Exception {
         Categories_Activity activity = Robolectric.buildActivity(Categories_Activity.class, intent).setup().get();
         waitFor(() -> rv(activity).getAdapter().getItemCount() > 0);
         return activity;
@@ -119,6 +123,17 @@ public class CategoriesAndDocumentsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.calmevel.extractor.zip.unarchive.reader_module.activities.PDF_Activity", started.getComponent().getClassName());
         assertEquals(new File(root, "Docs/mid.pdf").getAbsolutePath(), ((DataModel) started.getSerializableExtra("file")).getPath());
+    }
+
+    @Test
+    public void cardsOpenedOneAfterTheOtherFromTheMainScreenEachList() throws Exception {
+        Manager_Activity manager = Robolectric.buildActivity(Manager_Activity.class).setup().get();
+        manager.findViewById(R.id.archive_click).performClick();
+        Categories_Activity archives = open(shadowOf(manager).getNextStartedActivity());
+        assertEquals(List.of("pack.zip"), names(rv(archives)));
+        archives.finish();
+        manager.findViewById(R.id.document).performClick();
+        assertEquals(List.of("notes.docx"), names(rv(open(shadowOf(manager).getNextStartedActivity()))));
     }
 
     @Test

@@ -39,9 +39,12 @@ class Data_Model(private val app: Application) : AndroidViewModel(app), KoinComp
     val pdfFiles = ArrayList<DataModel>()
     val allDeviceFiles = ArrayList<DataModel>()
 
+    /** Set once this model's own lists were filled: each screen's model scans for itself. */
+    private var allFilesLoaded = false
+
     /** Scans once; later calls hand back the lists already loaded (until allFilesLoaded is reset). */
     fun retrieveFilesFormDevice(onDone: (List<DataModel>) -> Unit) {
-        if (Companions.allFilesLoaded) {
+        if (allFilesLoaded && Companions.allFilesLoaded) {
             sortAll()
             onDone(allDeviceFiles)
             return
@@ -54,6 +57,7 @@ class Data_Model(private val app: Application) : AndroidViewModel(app), KoinComp
         viewModelScope.launch {
             val found = withContext(Dispatchers.IO) { scan { true } }
             fill(found)
+            allFilesLoaded = true
             Companions.allFilesLoaded = true
             onDone(allDeviceFiles)
         }
