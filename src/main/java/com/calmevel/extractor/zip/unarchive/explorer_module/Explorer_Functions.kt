@@ -90,15 +90,20 @@ fun Context.showMenuBtnBottomSheet(
         Menu_BottomSheet.RENAME -> FileSave_Dialog(this, model.path, model.name, "RENAME") { newName ->
             val renamed = File(file.parentFile, newName)
             if (file.renameTo(renamed)) {
+                val oldPath = model.path
                 model.name = renamed.name
                 model.path = renamed.absolutePath
+                dataViewModel?.renameDataModel(oldPath, model)
                 onDone()
             } else {
                 root.snack(getString(R.string.error))
             }
         }.show()
         Menu_BottomSheet.DELETE -> {
-            if (file.delete()) onDone() else root.snack(getString(R.string.error))
+            if (file.delete()) {
+                dataViewModel?.deleteDataModel(model.path)
+                onDone()
+            } else root.snack(getString(R.string.error))
         }
         Menu_BottomSheet.BOOKMARK -> {
             val viewModel = dataViewModel ?: return

@@ -20,6 +20,7 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.explorer_module.tabs.Bookmark_Fragment;
 import com.calmevel.extractor.zip.unarchive.explorer_module.tabs.RecentFiles_Fragment;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Companions;
+import com.calmevel.extractor.zip.unarchive.explorer_module.viewmodels.Data_Model;
 import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -147,18 +148,26 @@ public class CategoriesAndDocumentsTest {
     }
 
     @Test
-    public void renameAndDeleteChangeTheFilesOnDisk() throws Exception {
-        Categories_Activity activity = open(".doc");
-        DataModel docx = activity.getDataViewModel().getDocFiles().get(0);
-        activity.onItemClick(Menu_BottomSheet.RENAME, docx);
+    public void renameKeepsOneExtensionAndTheBookmarkFollowsRenameAndDelete() throws Exception {
+        Categories_Activity activity = open(".zip");
+        Data_Model files = activity.getDataViewModel();
+        DataModel zip = files.getZipFiles().get(0);
+        String oldPath = zip.getPath();
+        activity.onItemClick(Menu_BottomSheet.BOOKMARK, zip);
+        waitFor(() -> !files.findDataModel(oldPath).isEmpty());
+        activity.onItemClick(Menu_BottomSheet.RENAME, zip);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.fileNameEditText)).setText("report");
+        ((EditText) dialog.findViewById(R.id.fileNameEditText)).setText("bundle");
         dialog.findViewById(R.id.processBtn).performClick();
-        assertFalse(new File(root, "notes.docx").exists());
-        assertTrue(new File(root, "report.docx").exists());
+        File renamed = new File(root, "bundle.zip");
+        assertFalse(new File(oldPath).exists());
+        assertTrue(renamed.exists());
+        assertTrue(files.findDataModel(oldPath).isEmpty());
+        assertTrue(files.findDataModel(renamed.getAbsolutePath()).get(0).isBookmarked());
 
-        activity.onItemClick(Menu_BottomSheet.DELETE, activity.getDataViewModel().getZipFiles().get(0));
-        assertFalse(new File(root, "pack.zip").exists());
+        activity.onItemClick(Menu_BottomSheet.DELETE, zip);
+        assertFalse(renamed.exists());
+        assertTrue(files.findDataModel(renamed.getAbsolutePath()).isEmpty());
     }
 
     private Fragment host(Fragment fragment) {

@@ -15,6 +15,12 @@ interface Documents {
     /** Sets isRecent of the row with this path. */
     fun updateStateByName(flag: Boolean, path: String)
 
+    fun updateNameById(name: String, id: Long)
+
+    fun updatePathById(path: String, id: Long)
+
+    fun deleteByPath(path: String)
+
     fun findDataModel(path: String): List<DataModel>
 
     fun getBookmarkedModels(): List<DataModel>

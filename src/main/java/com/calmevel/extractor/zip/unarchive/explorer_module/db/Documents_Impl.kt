@@ -48,6 +48,18 @@ class Documents_Impl(private val __db: RoomDatabase) : Documents {
         override fun createQuery(): String = "UPDATE DocModel SET isRecent = ? WHERE path = ?"
     }
 
+    private val __preparedStmtOfUpdateNameById = object : SharedSQLiteStatement(__db) {
+        override fun createQuery(): String = "UPDATE DocModel SET name = ? WHERE id = ?"
+    }
+
+    private val __preparedStmtOfUpdatePathById = object : SharedSQLiteStatement(__db) {
+        override fun createQuery(): String = "UPDATE DocModel SET path = ? WHERE id = ?"
+    }
+
+    private val __preparedStmtOfDeleteByPath = object : SharedSQLiteStatement(__db) {
+        override fun createQuery(): String = "DELETE FROM DocModel WHERE path = ?"
+    }
+
     override fun insertModel(model: DataModel): Long {
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
@@ -64,11 +76,27 @@ class Documents_Impl(private val __db: RoomDatabase) : Documents {
 
     override fun updateStateByName(flag: Boolean, path: String) = update(__preparedStmtOfUpdateStateByName, flag, path)
 
-    private fun update(prepared: SharedSQLiteStatement, flag: Boolean, path: String) {
+    override fun updateNameById(name: String, id: Long) = update(__preparedStmtOfUpdateNameById) {
+        bindString(1, name)
+        bindLong(2, id)
+    }
+
+    override fun updatePathById(path: String, id: Long) = update(__preparedStmtOfUpdatePathById) {
+        bindString(1, path)
+        bindLong(2, id)
+    }
+
+    override fun deleteByPath(path: String) = update(__preparedStmtOfDeleteByPath) { bindString(1, path) }
+
+    private fun update(prepared: SharedSQLiteStatement, flag: Boolean, path: String) = update(prepared) {
+        bindLong(1, if (flag) 1L else 0L)
+        bindString(2, path)
+    }
+
+    private fun update(prepared: SharedSQLiteStatement, bind: SupportSQLiteStatement.() -> Unit) {
         __db.assertNotSuspendingTransaction()
         val _stmt = prepared.acquire()
-        _stmt.bindLong(1, if (flag) 1L else 0L)
-        _stmt.bindString(2, path)
+        _stmt.bind()
         try {
             __db.beginTransaction()
             try {

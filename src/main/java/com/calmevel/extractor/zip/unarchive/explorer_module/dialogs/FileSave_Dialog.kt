@@ -17,7 +17,6 @@ import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogFileSaveBinding
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.changeExtension
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.getFileNameExtension
-import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.isValidFileName
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.snack
 import java.io.File
 
@@ -98,11 +97,7 @@ class FileSave_Dialog(context: Context,
                         )
                     )
 
-                    pdfName = if (binding.fileNameEditText.text.toString().isValidFileName()) {
-                        binding.fileNameEditText.text.toString()
-                    } else {
-                        binding.fileNameEditText.text.toString() + name?.let { it.getFileNameExtension() }
-                    }
+                    pdfName = binding.fileNameEditText.text.toString()
 
                 } else {
                     // The check is case-sensitive: "a.PDF" becomes "a.PDF.pdf".

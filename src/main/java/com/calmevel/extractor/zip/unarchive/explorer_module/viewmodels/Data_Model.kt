@@ -166,6 +166,15 @@ class Data_Model(private val app: Application) : AndroidViewModel(app), KoinComp
         docModelDao.updateFlagByName(isBookmarked, path)
     }
 
+    /** A renamed file keeps its row (bookmark, recent entry) under its new name and path. */
+    fun renameDataModel(oldPath: String, model: DataModel) = findDataModel(oldPath).forEach {
+        docModelDao.updateNameById(model.name, it.id.toLong())
+        docModelDao.updatePathById(model.path, it.id.toLong())
+    }
+
+    /** A deleted file leaves the bookmarks and recent files. */
+    fun deleteDataModel(path: String) = docModelDao.deleteByPath(path)
+
     /** Keeps a file that was opened in the recent files. */
     fun setupWriteLiveData(model: DataModel, context: Context) {
         if (findDataModel(model.path).isEmpty()) {
