@@ -42,6 +42,7 @@ import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPe
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW600dpLandImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW840dpImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetAllowPermissionBindingW840dpLandImpl;
+import com.calmevel.extractor.zip.unarchive.databinding.LayoutBottomSheetNativeLayoutBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutBrowseFileLayoutBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogAddPasswordBindingImpl;
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutDialogDeleteFileBindingImpl;
@@ -397,6 +398,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_bottom_sheet_allow_permission is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBOTTOMSHEETNATIVELAYOUT: {
+                    if ("layout/layout_bottom_sheet_native_layout_0".equals(tag)) {
+                        return new LayoutBottomSheetNativeLayoutBindingImpl(component, view);
+                    }
                     throw new IllegalArgumentException("The tag for layout_bottom_sheet_native_layout is invalid. Received: " + tag);                }
                 case  LAYOUT_LAYOUTBROWSEFILELAYOUT: {
                     if ("layout/layout_browse_file_layout_0".equals(tag)) {

@@ -3510,6 +3510,8 @@ public final class R {
 
     public static final int recycler_liner_item_activ = 2131624922;
 
+    public static final int dialog_setting = 2131624923;
+
     private layout() {}
   }
 

@@ -3,7 +3,6 @@ package com.ixbeto.alldocumentreader.manageui
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import creators.IndexedCreator
 
 class CustomWheelProgress {
     /**
@@ -39,7 +38,10 @@ class CustomWheelProgress {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<WheelSavedState> = IndexedCreator(26)
+            val CREATOR: Parcelable.Creator<WheelSavedState> = object : Parcelable.Creator<WheelSavedState> {
+                override fun createFromParcel(parcel: Parcel) = WheelSavedState(parcel)
+                override fun newArray(size: Int) = arrayOfNulls<WheelSavedState>(size)
+            }
         }
     }
 }

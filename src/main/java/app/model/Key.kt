@@ -1,0 +1,4 @@
+package app.model
+
+/** The base of RootKey. */
+interface Key
