@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.calmevel.extractor.zip.unarchive.activities.Base_Activity;
 import com.calmevel.extractor.zip.unarchive.activities.Languages_Activity;
@@ -62,6 +64,15 @@ public class StartFlowTest {
     @Test
     public void firstRunLeadsToLanguages() {
         assertEquals(Languages_Activity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void processLifecycleStartsWithTheFirstScreen() {
+        // Android creates the manifest's providers as the process starts, Robolectric once their authority is asked for.
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
+        Robolectric.buildActivity(Languages_Activity.class).setup();
+        // App's process observer (App.onStart: the app-open ad on coming to the front) rides on this lifecycle.
+        assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
     }
 
     @Test
