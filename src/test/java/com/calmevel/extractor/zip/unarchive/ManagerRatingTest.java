@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import com.calmevel.extractor.zip.unarchive.activities.Manager_Activity;
+import java.lang.reflect.Field;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +17,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManagerRatingTest {
+
+    @Before
+    public void newRunOfTheApp() throws Exception {
+        Field asked = Manager_Activity.class.getDeclaredField("ratingAsked");
+        asked.setAccessible(true);
+        asked.set(null, false);
+    }
 
     private Manager_Activity rate(int star) {
         Manager_Activity activity = Robolectric.buildActivity(Manager_Activity.class).setup().get();
@@ -26,10 +35,11 @@ public class ManagerRatingTest {
     }
 
     @Test
-    public void goodRatingOpensTheStoreAndIsNotAskedAgain() {
+    public void goodRatingOpensTheStoreAndIsNotAskedAgain() throws Exception {
         Manager_Activity activity = rate(R.id.star_5);
         assertEquals("market://details?id=" + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        newRunOfTheApp();
         Manager_Activity again = Robolectric.buildActivity(Manager_Activity.class).setup().get();
         assertEquals(View.GONE, again.findViewById(R.id.dialog_for_rating).getVisibility());
     }

@@ -95,7 +95,7 @@ class FileActionsBoxDialogFragment<
                                 snackbar.dismiss()
 
                                 Toast.makeText(
-                                    requireActivity().applicationContext,
+                                    context.applicationContext,
                                     "Error: ${(result.error as Exception).message}",
                                     Toast.LENGTH_LONG
                                 ).show()
@@ -120,7 +120,7 @@ class FileActionsBoxDialogFragment<
                     snackbar.dismiss()
 
                     Toast.makeText(
-                        requireActivity().applicationContext,
+                        context.applicationContext,
                         "Download failed: ${e.message}",
                         Toast.LENGTH_LONG
                     ).show()

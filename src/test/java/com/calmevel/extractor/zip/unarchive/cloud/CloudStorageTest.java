@@ -183,6 +183,14 @@ public class CloudStorageTest {
         waitFor(() -> saved.length() == 20);
         assertEquals("hello from the cloud", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         waitFor(() -> "Download completed".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A file removed on the server since the list was read: the dialog has closed, the error shows.
+        new File(root, "docs/a.txt").delete();
+        click(list, 1);
+        idle();
+        actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error: "));
     }
 
     private ListView signInAndListRoot() throws Exception {
