@@ -6,6 +6,7 @@ import static com.calmevel.extractor.zip.unarchive.reader_module.DocsReadersTest
 import static com.calmevel.extractor.zip.unarchive.reader_module.DocsReadersTest.viewerIntent;
 import static com.calmevel.extractor.zip.unarchive.reader_module.DocsReadersTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,16 @@ public class DocsReadersAppTest {
         assertTrue(html, html.contains("Plain ") && html.contains("font-weight:bold;\">bold</span>"));
         assertTrue(html, html.contains("café &lt;tag&gt;\nnext"));
         assertTrue(html, !html.contains("Arial"));
+    }
+
+    @Test
+    public void brokenRtfEndsInTheFailurePath() throws Exception {
+        File f = file("broken.rtf");
+        Files.write(f.toPath(), "{\\b x".getBytes(StandardCharsets.US_ASCII));
+        RTF_Activity a = Robolectric.buildActivity(RTF_Activity.class, viewerIntent(RTF_Activity.class, f)).setup().get();
+        WebView web = a.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertNull(shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
     /** What Android does with a file another app hands over: resolve the VIEW intent through the manifest. */

@@ -40,10 +40,14 @@ public final class RtfHtml extends RtfListenerAdaptor {
     private Style current = new Style();
     private Style open;
 
-    /** Parses the RTF stream and returns it as a whole HTML page. */
+    /** Parses the RTF stream and returns it as a whole HTML page; a broken RTF ends in an IOException. */
     public static String format(InputStream in) throws IOException {
         RtfHtml html = new RtfHtml();
-        new StandardRtfParser().parse(new RtfStreamSource(in), html);
+        try {
+            new StandardRtfParser().parse(new RtfStreamSource(in), html);
+        } catch (RuntimeException e) {
+            throw new IOException(e);
+        }
         return html.getHtml();
     }
 
