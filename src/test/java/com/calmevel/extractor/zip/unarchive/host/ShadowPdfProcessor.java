@@ -25,7 +25,7 @@ public class ShadowPdfProcessor {
     @Implementation
     protected void create(ParcelFileDescriptor input, LoadParams params) throws IOException {
         ensurePdfDestroyed();
-        String password = params.getPassword() == null ? "" : params.getPassword();
+        String password = params == null || params.getPassword() == null ? "" : params.getPassword();
         try {
             document = PDDocument.load(new FileInputStream(input.getFileDescriptor()), password);
         } catch (InvalidPasswordException e) {

@@ -1,6 +1,8 @@
 package com.calmevel.extractor.zip.unarchive.reader_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static com.calmevel.extractor.zip.unarchive.reader_module.PdfReaderTest.makePdf;
 import static com.calmevel.extractor.zip.unarchive.reader_module.PdfReaderTest.pageLabel;
@@ -14,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.calmevel.extractor.zip.unarchive.TestApp;
+import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.reader_module.activities.PDF_Activity;
 
 import org.junit.Test;
@@ -33,9 +36,8 @@ public class PdfShareInTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void documentHandedInByAnotherAppOpensInTheViewer() throws Exception {
-        File file = makePdf("shared.pdf", 3, null);
+    /** Hands the file in as another app would and returns the screen the splash opens. */
+    private Intent handIn(File file) throws Exception {
         // not the first run: the splash opens the document itself
         context.getSharedPreferences("MyPreferences", 0).edit().putBoolean("myBooleanKey", false).commit();
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf");
@@ -53,7 +55,19 @@ public class PdfShareInTest {
         });
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PDF_Activity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void documentHandedInByAnotherAppOpensInTheViewer() throws Exception {
+        Intent next = handIn(makePdf("shared.pdf", 3, null));
+        assertFalse(((DataModel) next.getSerializableExtra("file")).isLock());
         PDF_Activity viewer = Robolectric.buildActivity(PDF_Activity.class, next).setup().get();
         waitFor(() -> pageLabel(viewer).equals("Page 1/3"));
+    }
+
+    @Test
+    public void lockedDocumentHandedInArrivesLocked() throws Exception {
+        assertTrue(((DataModel) handIn(makePdf("locked.pdf", 1, "secret")).getSerializableExtra("file")).isLock());
     }
 }
