@@ -66,9 +66,7 @@ public class P7ZipApi {
                 case "x":
                     if (names.size() != 1) return CMD_ERROR;
                     if (!new File(names.get(0)).isFile()) return FATAL;
-                    File out = new File(outDir != null ? outDir : ".");
-                    if (!out.isDirectory() && !out.mkdirs()) return FATAL;
-                    extract(new File(names.get(0)), out.getCanonicalFile());
+                    extract(new File(names.get(0)), new File(outDir != null ? outDir : ".").getCanonicalFile());
                     return OK;
                 default:
                     return CMD_ERROR;
@@ -165,6 +163,7 @@ public class P7ZipApi {
         try (InputStream in = new FileInputStream(archive)) { n = in.readNBytes(head, 0, head.length); }
         if (SevenZFile.matches(head, n)) {
             try (SevenZFile sz = SevenZFile.builder().setFile(archive).get()) {
+                makeDir(out);
                 SevenZArchiveEntry e;
                 while ((e = sz.getNextEntry()) != null) {
                     File target = target(out, e.getName());
@@ -176,8 +175,11 @@ public class P7ZipApi {
             ZipFile zip = new ZipFile(archive);
             if (zip.isEncrypted()) throw new IOException("Encrypted archive, no password given");
             for (Object h : zip.getFileHeaders()) target(out, ((FileHeader) h).getFileName());
+            makeDir(out);
             zip.extractAll(out.getPath());
         } else if (n >= 6 && new String(head, 0, 6, "ISO-8859-1").equals("Rar!\u001a\u0007")) {
+            Junrar.getContentsDescription(archive);
+            makeDir(out);
             Junrar.extract(archive, out);
         } else if (n > 262 && new String(head, 257, 5, "ISO-8859-1").equals("ustar")) {
             try (InputStream in = new FileInputStream(archive)) { untar(in, out); }
@@ -197,8 +199,9 @@ public class P7ZipApi {
 
     private static void untar(InputStream in, File out) throws IOException {
         try (ArchiveInputStream<?> tar = new TarArchiveInputStream(in)) {
-            ArchiveEntry e;
-            while ((e = tar.getNextEntry()) != null) {
+            ArchiveEntry e = tar.getNextEntry();
+            makeDir(out);
+            for (; e != null; e = tar.getNextEntry()) {
                 File target = target(out, e.getName());
                 if (e.isDirectory()) target.mkdirs();
                 else write(tar, target);
@@ -212,6 +215,11 @@ public class P7ZipApi {
         if (dot <= 0) return name + "~";
         String ext = name.substring(dot + 1).toLowerCase();
         return name.substring(0, dot) + (ext.equals("tgz") || ext.equals("tbz2") || ext.equals("txz") ? ".tar" : "");
+    }
+
+    /** The output folder, made only once the archive has opened: a failed try leaves none behind. */
+    private static void makeDir(File out) throws IOException {
+        if (!out.isDirectory() && !out.mkdirs()) throw new IOException("Can't create " + out);
     }
 
     /** The file an entry goes to; refuses names that leave the output folder. */

@@ -199,6 +199,12 @@ public class ExtractAndBrowseTest {
         String failure = activity.getString(R.string.uncompress_error);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && failure.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        // the failed try left no output folder behind: trying again extracts again (not "already extracted")
+        android.app.AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        first.dismiss();
+        activity.findViewById(R.id.compres).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != first
+                && failure.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
     }
 
     @Test
