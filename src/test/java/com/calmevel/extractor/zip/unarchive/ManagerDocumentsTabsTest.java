@@ -43,6 +43,10 @@ public class ManagerDocumentsTabsTest {
         instance.setAccessible(true);
         instance.set(null, null);
         ShadowEnvironment.addExternalDir("sdcard");
+        // A device with this one document: what earlier tests left on the shared storage goes.
+        try (java.util.stream.Stream<java.nio.file.Path> left = java.nio.file.Files.walk(Environment.getExternalStorageDirectory().toPath())) {
+            left.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
         pdf = new File(Environment.getExternalStorageDirectory(), "Download/report.pdf");
         pdf.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(pdf)) {

@@ -54,6 +54,10 @@ public class CategoriesAndDocumentsTest {
         app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         root = Environment.getExternalStorageDirectory();
+        // A device with just these files: what earlier tests left on the shared storage goes.
+        try (java.util.stream.Stream<java.nio.file.Path> left = java.nio.file.Files.walk(root.toPath())) {
+            left.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
         write("Docs/zeta.pdf", 300);
         write("Docs/alpha.pdf", 10);
         write("Docs/mid.pdf", 50);
