@@ -35,7 +35,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class Splash_DOCX : Base_Activity() {
+open class Splash_DOCX : Base_Activity() {
+    /** Where Permissions_Activity opens the file after a first run: 2, DOCS_Activity. */
+    protected open val readerMarker = 2
+
     private var _item: DataModel? = null
     lateinit var binding: LayoutActivitySplashBinding
     var fileName: String = ""
@@ -200,28 +203,16 @@ class Splash_DOCX : Base_Activity() {
                                                 // "myBooleanKey" defaults to true. Until something
                                                 // stores false, the user is sent to
                                                 // Permissions_Activity with
-                                                // firsttimefromexternalreader = 2 and the task
-                                                // cleared. Otherwise DOCS_Activity opens on the
+                                                // firsttimefromexternalreader = readerMarker and the task
+                                                // cleared. Otherwise openFileByType opens the
                                                 // resolved file.
                                                 if (value) {
-                                                    Companions.firsttimefromexternalreader= 2
+                                                    Companions.firsttimefromexternalreader= readerMarker
                                                     openActivityWithClearTask(Permissions_Activity::class.java)
                                                 } else {
                                                     Companions.outside = true
                                                     Companions.Can_We_Show_Open_App_Ad=true
-                                                    val fileType = FileTypeResolver.resolve(str)
-                                                    val i = Intent(this@Splash_DOCX, DOCS_Activity::class.java)
-                                                    i.putExtra("name", fileName)
-                                                    i.putExtra("fromConverterApp", true)
-                                                    // fileType travels as a String extra, so the
-                                                    // receiver has to read it with getStringExtra.
-                                                    i.putExtra("fileType", "" + fileType)
-                                                    i.putExtra("fromAppActivity", false)
-                                                    // The same path is kept in Companions.filepath as
-                                                    // well as sent in this extra.
-                                                    i.putExtra("path", Companions.filepath)
-                                                    startActivity(i)
-                                                    finish()
+                                                    openFileByType(str)
                                                 }
                                             } else {
                                                 Toast.makeText(this@Splash_DOCX, "" + getString(R.string.files_is_empty), Toast.LENGTH_SHORT).show()
@@ -236,21 +227,12 @@ class Splash_DOCX : Base_Activity() {
                                     val tuto_open_screen: SharedPreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
                                     val value = tuto_open_screen.getBoolean("myBooleanKey", true)
                                     if (value) {
-                                        Companions.firsttimefromexternalreader= 2
+                                        Companions.firsttimefromexternalreader= readerMarker
                                         openActivityWithClearTask(Permissions_Activity::class.java)
                                     } else {
                                         Companions.outside = true
                                         Companions.Can_We_Show_Open_App_Ad=true
-                                        val fileType = FileTypeResolver.resolve(str)
-
-                                        val i = Intent(this@Splash_DOCX, DOCS_Activity::class.java)
-                                        i.putExtra("name", fileName)
-                                        i.putExtra("fromConverterApp", true)
-                                        i.putExtra("fileType", "" + fileType)
-                                        i.putExtra("fromAppActivity", false)
-                                        i.putExtra("path", Companions.filepath)
-                                        startActivity(i)
-                                        finish()
+                                        openFileByType(str)
                                     }
                                 } else {
                                     Toast.makeText(this@Splash_DOCX, "" + getString(R.string.files_is_empty), Toast.LENGTH_SHORT).show()
@@ -302,20 +284,12 @@ class Splash_DOCX : Base_Activity() {
                                                 val tuto_open_screen: SharedPreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
                                                 val value = tuto_open_screen.getBoolean("myBooleanKey", true)
                                                 if (value) {
-                                                    Companions.firsttimefromexternalreader= 2
+                                                    Companions.firsttimefromexternalreader= readerMarker
                                                     openActivityWithClearTask(Permissions_Activity::class.java)
                                                 } else {
                                                     Companions.outside = true
                                                     Companions.Can_We_Show_Open_App_Ad=true
-                                                    val fileType = FileTypeResolver.resolve(str)
-                                                    val i = Intent(this@Splash_DOCX, DOCS_Activity::class.java)
-                                                    i.putExtra("name", fileName)
-                                                    i.putExtra("fromConverterApp", true)
-                                                    i.putExtra("fileType", "" + fileType)
-                                                    i.putExtra("fromAppActivity", false)
-                                                    i.putExtra("path", Companions.filepath)
-                                                    startActivity(i)
-                                                    finish()
+                                                    openFileByType(str)
                                                 }
                                             } else {
                                                 Toast.makeText(this@Splash_DOCX, "" + getString(R.string.files_is_empty), Toast.LENGTH_SHORT).show()
@@ -330,21 +304,12 @@ class Splash_DOCX : Base_Activity() {
                                     val tuto_open_screen: SharedPreferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
                                     val value = tuto_open_screen.getBoolean("myBooleanKey", true)
                                     if (value) {
-                                        Companions.firsttimefromexternalreader= 2
+                                        Companions.firsttimefromexternalreader= readerMarker
                                         openActivityWithClearTask(Permissions_Activity::class.java)
                                     } else {
                                         Companions.outside = true
                                         Companions.Can_We_Show_Open_App_Ad=true
-                                        val fileType = FileTypeResolver.resolve(str)
-
-                                        val i = Intent(this@Splash_DOCX, DOCS_Activity::class.java)
-                                        i.putExtra("name", fileName)
-                                        i.putExtra("fromConverterApp", true)
-                                        i.putExtra("fileType", "" + fileType)
-                                        i.putExtra("fromAppActivity", false)
-                                        i.putExtra("path", Companions.filepath)
-                                        startActivity(i)
-                                        finish()
+                                        openFileByType(str)
                                     }
                                 } else {
                                     Toast.makeText(this@Splash_DOCX, "" + getString(R.string.files_is_empty), Toast.LENGTH_SHORT).show()
@@ -373,6 +338,23 @@ class Splash_DOCX : Base_Activity() {
                 }, 2000)
             }
         }
+    }
+
+    /** Opens the resolved file in DOCS_Activity. */
+    protected open fun openFileByType(str: String) {
+        val fileType = FileTypeResolver.resolve(str)
+        val i = Intent(this@Splash_DOCX, DOCS_Activity::class.java)
+        i.putExtra("name", fileName)
+        i.putExtra("fromConverterApp", true)
+        // fileType travels as a String extra, so the
+        // receiver has to read it with getStringExtra.
+        i.putExtra("fileType", "" + fileType)
+        i.putExtra("fromAppActivity", false)
+        // The same path is kept in Companions.filepath as
+        // well as sent in this extra.
+        i.putExtra("path", Companions.filepath)
+        startActivity(i)
+        finish()
     }
 
     private fun initializeMobileAdsSdk() {
