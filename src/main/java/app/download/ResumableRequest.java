@@ -7,13 +7,13 @@ import java.util.Locale;
 import auth.ApiSession;
 
 public final class ResumableRequest extends ApiCall {
-    public long rangeEnd;
+    public long rangeEnd = -1;
     /**
      * RetryHandler writes 200 and 206 bodies here. If it is null when such a response arrives, the
      * download fails with ApiError.
      */
     public FileOutputStream outputStream;
-    public long rangeStart;
+    public long rangeStart = -1;
 
     public ResumableRequest(Class clazz, String str, ApiSession oauth2Session) {
         super(clazz, str, oauth2Session);
