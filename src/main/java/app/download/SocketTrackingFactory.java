@@ -45,7 +45,7 @@ public class SocketTrackingFactory extends SSLSocketFactory {
 
     @Override
     public final String[] getSupportedCipherSuites() {
-        return delegate.getDefaultCipherSuites();
+        return delegate.getSupportedCipherSuites();
     }
 
     @Override
