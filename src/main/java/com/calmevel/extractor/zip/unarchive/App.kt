@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.ContentProviderClient
 import android.content.ContentResolver
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Handler
 import android.os.Looper
@@ -279,10 +280,10 @@ open class App : Application(), DefaultLifecycleObserver {
 
     fun isWebViewInstalled(context: Context): Boolean {
         return try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && WebView.getCurrentWebViewPackage() != null) {
-                true
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                WebView.getCurrentWebViewPackage() != null
             } else {
-                false
+                context.packageManager.hasSystemFeature(PackageManager.FEATURE_WEBVIEW)
             }
         } catch (e: java.lang.Exception) {
             false
