@@ -70,6 +70,7 @@ class OpenAdManager(context: Context) {
         val request = AdRequest.Builder().build()
 
         if (isTvDevice(context) && unlockManager.ispremiumUnlocked()) {
+            isLoadingAd = false
             return
         }
 
@@ -118,7 +119,10 @@ class OpenAdManager(context: Context) {
             return
         }
 
-        if (!Companions.Can_We_Show_Open_App_Ad) return
+        if (!Companions.Can_We_Show_Open_App_Ad) {
+            onShowAdCompleteListener.onShowAdComplete()
+            return
+        }
 
         appOpenAd?.let { ad ->
             ad.fullScreenContentCallback =
@@ -173,7 +177,11 @@ class OpenAdManager(context: Context) {
                 val editor = sharedPreferences.edit()
                 editor.putLong("last_app_open", System.currentTimeMillis())
                 editor.apply()
+            } else {
+                onShowAdCompleteListener.onShowAdComplete()
             }
+        } else {
+            onShowAdCompleteListener.onShowAdComplete()
         }
 
     }
