@@ -316,6 +316,18 @@ class Categories_Activity : Base_Activity(),
                 setSelectedTapPosition(1)
             }
 
+            ".ppt" -> {
+                setSelectedTapPosition(2)
+            }
+
+            ".xls" -> {
+                setSelectedTapPosition(3)
+            }
+
+            ".rtf" -> {
+                setSelectedTapPosition(4)
+            }
+
             ".txt" -> {
                 setSelectedTapPosition(5)
             }
