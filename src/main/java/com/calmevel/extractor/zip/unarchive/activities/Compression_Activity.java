@@ -298,6 +298,7 @@ public class Compression_Activity extends Base_Activity {
     private void showResult(int result) {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (0 != result) {
+            Toast.makeText(Compression_Activity.this, "Compression failed", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -662,8 +663,6 @@ public class Compression_Activity extends Base_Activity {
                             }
                         }
                         String extractedPath = info.getPath();
-                        String fileName = info.getName();
-                        String extension = fileName.substring(fileName.lastIndexOf("."));
                         // Open the extracted file with an appropriate app
                         File openFile = new File(extractedPath);
 
@@ -724,7 +723,7 @@ public class Compression_Activity extends Base_Activity {
 
                         // Create an intent to share the file
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                        shareIntent.setType("image/*");
+                        shareIntent.setType(getContentResolver().getType(fileUri));
                         shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
 
                         try {
@@ -888,7 +887,7 @@ public class Compression_Activity extends Base_Activity {
 
                 return;
             } else if (url.toString().endsWith(".wav") || url.toString().endsWith(".mp3")
-                    || url.toString().endsWith(".m4a") || url.toString().endsWith(".acc")
+                    || url.toString().endsWith(".m4a") || url.toString().endsWith(".aac")
                     || url.toString().endsWith(".cda") || url.toString().endsWith(".mid")
                     || url.toString().endsWith(".midi") || url.toString().endsWith(".oga")
                     || url.toString().endsWith(".weba") || url.toString().endsWith(".opus")
