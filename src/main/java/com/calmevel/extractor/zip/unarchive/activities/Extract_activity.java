@@ -55,6 +55,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -76,18 +77,17 @@ public class Extract_activity extends AppCompatActivity {
     private ProgressDialog dialog;
     private String fileName;
     private static void copy(final Context context, final Uri uri, final File destinationFile) {
-        try {
-            final InputStream inputStream = context.getContentResolver().openInputStream(uri);
+        try (final InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
             if (inputStream == null) {
-                return;
+                throw new FileNotFoundException("No stream for " + uri);
             }
 
-            final OutputStream outputStream = new FileOutputStream(destinationFile);
-            Compression_Activity.copy2(inputStream, outputStream);
-            inputStream.close();
-            outputStream.close();
+            try (final OutputStream outputStream = new FileOutputStream(destinationFile)) {
+                Compression_Activity.copy2(inputStream, outputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -251,7 +251,7 @@ public class Extract_activity extends AppCompatActivity {
 
                     Uri myUri = FileProvider.getUriForFile(getApplicationContext(), "com.calmevel.extractor.zip.unarchive.provider", new File(String.valueOf(info.getPath())));
                     Intent iten = new Intent(Intent.ACTION_SEND);
-                    iten.setType("image/*");
+                    iten.setType(getContentResolver().getType(myUri));
                     iten.putExtra(Intent.EXTRA_STREAM, myUri);
                     try {
                         startActivity(Intent.createChooser(iten, "Share File "));
@@ -464,7 +464,7 @@ public class Extract_activity extends AppCompatActivity {
 
 
 
-        } else if (res == 2) {  AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        } else {  AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(getString(R.string.uncompress_error));
             builder.setCancelable(true);
 
@@ -516,8 +516,8 @@ public class Extract_activity extends AppCompatActivity {
 
         }else {
             finish();
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     @Override
