@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
@@ -193,6 +194,9 @@ public class Extracted_Activity extends AppCompatActivity
         // Empties the list the adapter still holds. The field is then replaced by a fresh list
         // from Formats rather than refilled.
         mCurFileInfoList.clear();
+        if (mFileItemAdapter != null) {
+            mFileItemAdapter.notifyDataSetChanged();
+        }
         ObservableOnSubscribe<List<Extract_itemset>> onSubscribe = emitter -> {
             mCurFileInfoList = Formats.getInfoListFromPath(path);
             emitter.onNext(mCurFileInfoList);
@@ -233,8 +237,8 @@ public class Extracted_Activity extends AppCompatActivity
                 store_path_backpress = store_path_backpress - 1;
             } else {
 
-                // super.onBackPressed below runs as soon as the interstitial call is made, not
-                // after its callback has reset the flags and opened Manager_Activity.
+                // With the flag set, the interstitial callback resets the flags, opens
+                // Manager_Activity and finishes this screen.
                 if (Companions.Companion.getOutside()) {
                     InterstitialAds_Utils.getInstance().showInterstitialAdNew(this, new Function0<Unit>() {
                         @Override
@@ -250,8 +254,8 @@ public class Extracted_Activity extends AppCompatActivity
                     });
                 } else {
                     finish();
+                    super.onBackPressed();
                 }
-                super.onBackPressed();
             }
         }
     }
@@ -509,7 +513,7 @@ public class Extracted_Activity extends AppCompatActivity
                 removeFile(new File(info.getFilePath()));
                 mHintMessage = "Deleted: " + info.getFileName();
             } catch (Exception ex) {
-                mHintMessage = ex.getMessage();
+                mHintMessage = ex.getMessage() != null ? ex.getMessage() : ex.toString();
             }
 
             emitter.onNext(mHintMessage);
@@ -517,6 +521,7 @@ public class Extracted_Activity extends AppCompatActivity
         Observable<String> observable = Observable.create(onSubscribe).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Consumer<String> onRemoved = message -> {
             dismissProgressDialog();
+            Toast.makeText(Extracted_Activity.this, message, Toast.LENGTH_SHORT).show();
             onRefresh();
         };
         observable.subscribe(onRemoved);
@@ -621,7 +626,7 @@ public class Extracted_Activity extends AppCompatActivity
     }
 
     /**
-     * A non-zero exit code only clears the keep-screen-on flag, with no dialog.
+     * A non-zero exit code shows a short "Compression failed" toast instead of the dialog.
      */
     private void showResult(int outCode) {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -685,6 +690,8 @@ public class Extracted_Activity extends AppCompatActivity
             }
 
 
+        } else {
+            Toast.makeText(this, "Compression failed", Toast.LENGTH_SHORT).show();
         }
     }
 }
