@@ -97,9 +97,9 @@ class ImageViewer_Activity : Base_Activity() {
                     mode = Mode.ZOOM
                 }
                 MotionEvent.ACTION_MOVE -> {
-                    // Panning only happens while zoomed past 1x. At or below 1x the image fits the
-                    // view, and fixTrans would undo any shift anyway.
-                    if (mode == Mode.DRAG && scaleFactor > 1f) {
+                    // Panning happens at any zoom level. Where the content fits the view,
+                    // fixTrans undoes any shift along that axis.
+                    if (mode == Mode.DRAG) {
                         val dx = event.x - lastTouchX
                         val dy = event.y - lastTouchY
                         matrix.postTranslate(dx, dy)
