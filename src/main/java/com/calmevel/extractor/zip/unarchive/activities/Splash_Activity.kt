@@ -43,6 +43,8 @@ class Splash_Activity : Base_Activity() {
      */
     internal var secondsRemaining: Long = 0
     private val TAG = "SplashActivity"
+    private var countDownTimer: CountDownTimer? = null
+    private val delayHandler = Handler(Looper.getMainLooper())
 
     @SuppressLint("SuspiciousIndentation")
     private fun checkPermissionAndNavigateToMainActivity() {
@@ -64,9 +66,7 @@ class Splash_Activity : Base_Activity() {
                     Companions.Can_We_Show_Open_App_Ad = true
                     (application as App).showAdIfAvailable(this, object : App.OnShowAdCompleteListener {
                         override fun onShowAdComplete() {
-                            if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
-                                openActivityWithClearTask(this@Splash_Activity,Manager_Activity::class.java)
-                            }
+                            openActivityWithClearTask(this@Splash_Activity,Manager_Activity::class.java)
                         }
                     })
                 } else {
@@ -126,7 +126,7 @@ class Splash_Activity : Base_Activity() {
     private fun createTimer(seconds: Long) {
         // The argument is in milliseconds. createTimer(6000) runs a six-second countdown that
         // ticks every 1000 ms.
-        object : CountDownTimer(seconds, 1000) {
+        countDownTimer = object : CountDownTimer(seconds, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Rounds up, so 5400 ms left gives 5 + 1 = 6.
                 secondsRemaining = (millisUntilFinished / 1000) + 1
@@ -155,9 +155,9 @@ class Splash_Activity : Base_Activity() {
             if (googleMobileAdsConsentManager.consentInformation.consentStatus == 3) {
                 invalidateOptionsMenu()
             }
-            // If the timer has already finished, or has not yet ticked, the consent callback
-            // navigates by itself.
-            if (secondsRemaining <= 0) {
+            // If the timer has already finished, or has not yet ticked, or ads cannot be
+            // requested, the consent callback navigates by itself.
+            if (secondsRemaining <= 0 || !googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                 navigateToNextScreen()
             }
         }
@@ -229,8 +229,14 @@ class Splash_Activity : Base_Activity() {
     }
 
     private fun startWithTwoSecondsDelay() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        delayHandler.postDelayed({
             checkPermissionAndNavigateToMainActivity2()
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        delayHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
