@@ -81,7 +81,7 @@ class BoxAccount(
                 .also {
                         credentials ->
                     Log.e("jdoe","saving cridentials $credentials")
-                    saveboxToken(credentials.toString())
+                    info?.accessToken?.let { saveboxToken(it) }
                     // The driver is built on IO, but the callback is invoked on Main.
                     CoroutineScope(Dispatchers.Main).launch {
                         Log.e("jdoe","returning callbacks $credentials")
@@ -125,14 +125,14 @@ class BoxAccount(
 
     override fun onRefreshed(info: BoxAuthenticationInfo?) {
         CoroutineScope(Dispatchers.Main).launch {
-            // The restart is reported as a failure value.
+            // The restart is reported with a fresh driver.
             (if (info != null) {
                     Log.e("jdoe","Connection was restarted: ${info.userId}")
-                    Either.Left(BoxAccountException("Connection was restarted: ${info.userId}"))
+                    Either.Right(BoxDriver(FolderItemsApi(session), FileContentApi(session)))
                 }
                 else{
                     Log.e("jdoe","Connection was restarted")
-                    Either.Left(BoxAccountException("Connection was restarted"))
+                    Either.Right(BoxDriver(FolderItemsApi(session), FileContentApi(session)))
                 })
                 .also { credentials ->
                     callback(credentials)
