@@ -35,16 +35,22 @@ class BoxFile(
                 Log.e("alex", "Downloading ${info.id} to ${tempFile.absolutePath}")
                 // use closes the output stream before the temp file is reopened for reading, so
                 // every written byte is flushed first.
-                FileOutputStream(tempFile).use { outputStream ->
-                    fileApi.buildContentRequest(outputStream, info.id)
-                        .execute()
+                val inputStream = try {
+                    FileOutputStream(tempFile).use { outputStream ->
+                        fileApi.buildContentRequest(outputStream, info.id)
+                            .execute()
+                    }
+                    FileInputStream(tempFile)
+                } finally {
+                    // An open stream stays readable after its file is unlinked.
+                    tempFile.delete()
                 }
                 Log.e("alex", "Download completed for ${info.id}")
                 // Success and failure both reach the callback on the main thread.
                 withContext(Dispatchers.Main) {
-                    // The callback receives an open stream on the cache-dir temp file and is
+                    // The callback receives an open stream on the already-unlinked temp file and is
                     // responsible for closing it.
-                    callback(Result.Success(FileInputStream(tempFile)))
+                    callback(Result.Success(inputStream))
                 }
             } catch (e: Exception) {
                 Log.e("alex", "Download error: ${e.message}", e)
