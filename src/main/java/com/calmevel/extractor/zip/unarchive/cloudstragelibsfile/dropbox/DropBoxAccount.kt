@@ -72,7 +72,7 @@ class DropBoxAccount(
                 .build()
             
             // This is a blocking call; tryLogInAsync runs it on Dispatchers.IO.
-            val response = client.newCall(request).execute()
+            client.newCall(request).execute().use { response ->
             
             if (response.isSuccessful) {
                 // An empty body makes JSONObject throw, which lands in the catch and returns
@@ -97,6 +97,7 @@ class DropBoxAccount(
                 }
                 
                 return true
+            }
             }
         } catch (e: Exception) {
             // Network errors, parse errors or a missing access_token all end as false instead of
