@@ -44,6 +44,8 @@ class FileListAdapter(context: Context, list: List<DropFileData>, val asFolderSe
         val file = getItem(position)
         binding.file = file
         if (file != null) {
+            binding.fileIcon.visibility=View.VISIBLE
+            binding.fileback.visibility=View.VISIBLE
             if (file.isDirectory) {
                 binding.fileIcon.setImageResource(R.drawable.drawable_doc_folder)
                 binding.fileback.imageTintList=
