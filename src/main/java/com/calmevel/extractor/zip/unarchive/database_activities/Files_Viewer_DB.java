@@ -525,7 +525,8 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
     /**
      * Reloads documentList and documentListwithoutads from the database for the category in
      * Landing_Activity.type, and swaps the spinner back to the refresh button. When the database
-     * is empty it only shows a toast, leaving both lists, the title and the spinner as they were.
+     * is empty it shows a toast and swaps the spinner back, leaving both lists and the title as
+     * they were.
      */
     void addrefreshlist() {
         contactdb = new FileDatabase(Files_Viewer_DB.this);
@@ -637,6 +638,8 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
                 }
             }
         } else {
+            pro.setVisibility(View.INVISIBLE);
+            refre.setVisibility(View.VISIBLE);
             Toast.makeText(Files_Viewer_DB.this, "File not found", Toast.LENGTH_SHORT).show();
         }
     }
@@ -866,7 +869,7 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
                         case "Open File":
                             Const.f = doc2.getFile();
 
-                            if (Landing_Activity.type == 8) {
+                            if (Landing_Activity.type == 7) {
                                 String path = Const.f.getAbsolutePath();
                                 Intent iii = new Intent(Files_Viewer_DB.this, Extract_activity.class).putExtra("filepath", path);
                                 startActivity(iii);
@@ -883,7 +886,7 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
                             Uri uri = FileProvider.getUriForFile(Files_Viewer_DB.this, getPackageName() + ".provider", doc2.getFile());
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                            intent.setType("application/pdf");
+                            intent.setType(getContentResolver().getType(uri));
                             intent.putExtra(Intent.EXTRA_STREAM, uri);
                             startActivity(Intent.createChooser(intent, "Share File Using"));
                             break;
@@ -969,7 +972,7 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
                             Uri uri = FileProvider.getUriForFile(Files_Viewer_DB.this, getPackageName() + ".provider", doc2.getFile());
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                            intent.setType("application/pdf");
+                            intent.setType(getContentResolver().getType(uri));
                             intent.putExtra(Intent.EXTRA_STREAM, uri);
                             startActivity(Intent.createChooser(intent, "Share File Using"));
                             break;
@@ -1106,6 +1109,19 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
             for (int u = 0; u < files.size(); u++) {
                 documentList.add(files.get(u));
                 documentListwithoutads.add(files.get(u));
+            }
+        } else if (Landing_Activity.type == 6) {
+            List<Object> files = new ArrayList<>(contactdb.getAllfilesListData());
+            documentList.clear();
+            documentListwithoutads.clear();
+            title.setText("RTF Files");
+
+            for (int u = 0; u < files.size(); u++) {
+                Document_itemset data = (Document_itemset) files.get(u);
+                if (data.getType().equals(".rtf")) {
+                    documentList.add(files.get(u));
+                    documentListwithoutads.add(files.get(u));
+                }
             }
         }
         // adapter2 was built on documentListwithoutads, which was just refilled in place, so the
