@@ -6,6 +6,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -41,6 +42,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -308,7 +310,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                 @SuppressWarnings("deprecation")
                 long TotalBlocks1 = fsData.getBlockCount();
                 @SuppressWarnings("deprecation")
-                long BlockSize1 = fsRoot.getBlockSize();
+                long BlockSize1 = fsData.getBlockSize();
                 @SuppressWarnings("deprecation")
                 long AvailableBlocks1 = fsData.getAvailableBlocks();
 
@@ -319,7 +321,7 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                 @SuppressWarnings("deprecation")
                 long TotalBlocks2 = fsSdCard.getBlockCount();
                 @SuppressWarnings("deprecation")
-                long BlockSize2 = fsRoot.getBlockSize();
+                long BlockSize2 = fsSdCard.getBlockSize();
                 @SuppressWarnings("deprecation")
                 long AvailableBlocks2 = fsSdCard.getAvailableBlocks();
 
@@ -444,9 +446,14 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                         Intent storage = new Intent(Landing_Activity.this, PhoneStorage_Activty.class);
                         startActivity(storage);
                         loadads.setVisibility(View.INVISIBLE);
-                        // Only the dismissal opens the storage screen, so the overlay stays up
+                        // The dismissal opens the storage screen, so the overlay stays up
                         // while the ad is on screen.
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
 
                     // The field is cleared as soon as the ad appears, so this instance is never
@@ -493,6 +500,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                         startActivity(storage);
                         loadads.setVisibility(View.INVISIBLE);
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -761,6 +773,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                 }
 
                 @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
+                @Override
                 public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                     mInterstitialAd = null;
@@ -812,6 +829,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                 }
 
                 @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
+                @Override
                 public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                     mInterstitialAd = null;
@@ -852,6 +874,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                     startActivity(ko);
                     loadads.setVisibility(View.INVISIBLE);
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
@@ -903,6 +930,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                 }
 
                 @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
+                @Override
                 public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                     mInterstitialAd = null;
@@ -947,6 +979,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                     startActivity(ko);
                     loadads.setVisibility(View.INVISIBLE);
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
@@ -997,6 +1034,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                 }
 
                 @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
+
+                @Override
                 public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                     mInterstitialAd = null;
@@ -1038,6 +1080,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                     finish();
                     loadads.setVisibility(View.INVISIBLE);
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
@@ -1108,7 +1155,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
             public void onClick(View view) {
 
                 // The market scheme is handled by an installed store app.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(Landing_Activity.this, getString(R.string.sorrytost), Toast.LENGTH_SHORT).show();
+                }
                 dialog.dismiss();
             }
         });
@@ -1199,6 +1250,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                     }
 
                     @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
+
+                    @Override
                     public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         mInterstitialAd = null;
@@ -1248,6 +1304,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                     }
 
                     @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
+
+                    @Override
                     public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         mInterstitialAd = null;
@@ -1288,6 +1349,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                         startActivity(no);
                         loadads.setVisibility(View.INVISIBLE);
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -1338,6 +1404,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                     }
 
                     @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
+
+                    @Override
                     public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         mInterstitialAd = null;
@@ -1378,6 +1449,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                         startActivity(moi);
                         loadads.setVisibility(View.INVISIBLE);
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -1422,6 +1498,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                         startActivity(ko);
                         loadads.setVisibility(View.INVISIBLE);
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -1474,6 +1555,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                     }
 
                     @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
+
+                    @Override
                     public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         mInterstitialAd = null;
@@ -1516,7 +1602,13 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                         editor.apply();
                         Intent ko = new Intent(Landing_Activity.this, Viewer_Activity.class);
                         startActivity(ko);
+                        loadads.setVisibility(View.INVISIBLE);
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -1563,6 +1655,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                     }
 
                     @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
+
+                    @Override
                     public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         mInterstitialAd = null;
@@ -1603,6 +1700,11 @@ public class Landing_Activity extends AppCompatActivity implements NavigationVie
                         startActivity(mns);
                         loadads.setVisibility(View.INVISIBLE);
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
