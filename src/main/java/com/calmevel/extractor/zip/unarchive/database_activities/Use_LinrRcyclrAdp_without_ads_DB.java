@@ -170,6 +170,7 @@ public class Use_LinrRcyclrAdp_without_ads_DB
             Glide.with(context)
                     .load(R.drawable.icon_unknown)
                     .into(holder.thumbnail);
+            holder.date.setText(documentset.getType());
         }
         holder.title.setText(documentset.getTitle());
 
@@ -224,9 +225,10 @@ public class Use_LinrRcyclrAdp_without_ads_DB
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 // An empty query restores the full, unfiltered list.
                 if (charString.isEmpty()) {
-                    documentListFiltered = documentList;
+                    filterResults.values = documentList;
                 } else {
                     List<Object> filteredList = new ArrayList<>();
                     for (Object row : documentList) {
@@ -238,10 +240,8 @@ public class Use_LinrRcyclrAdp_without_ads_DB
                             filteredList.add(row);
                         }
                     }
-                    documentListFiltered = filteredList;
+                    filterResults.values = filteredList;
                 }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = documentListFiltered;
                 return filterResults;
             }
 
