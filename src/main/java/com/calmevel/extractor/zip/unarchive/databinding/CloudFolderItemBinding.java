@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.dropbox.tools.FileListAdapter;
@@ -60,8 +58,6 @@ public abstract class CloudFolderItemBinding extends ViewDataBinding {
   }
 
   public static CloudFolderItemBinding inflate(LayoutInflater inflater) {
-    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -77,8 +73,6 @@ public abstract class CloudFolderItemBinding extends ViewDataBinding {
 
   public static CloudFolderItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -94,8 +88,6 @@ public abstract class CloudFolderItemBinding extends ViewDataBinding {
    * library lookup.
    */
   public static CloudFolderItemBinding bind(View view) {
-    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
