@@ -61,13 +61,13 @@ public final class DialogSubscriptionBinding implements ViewBinding {
     int id;
     // id always holds the last id looked up, so the exception names the first view found missing.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubscribe;
+      id = R.id.btnSubscribe;
       Button btnSubscribe = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
