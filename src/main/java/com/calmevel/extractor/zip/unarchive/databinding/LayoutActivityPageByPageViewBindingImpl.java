@@ -33,15 +33,15 @@ public class LayoutActivityPageByPageViewBindingImpl extends LayoutActivityPageB
         // Maps view ids to slots 4 to 12. Slots 1 and 2 are absent here because their views carry
         // bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.adLayout, 4);
-        sViewsWithIds.put(R.ViewIds.viewPager, 5);
-        sViewsWithIds.put(R.ViewIds.progressBar, 6);
-        sViewsWithIds.put(R.ViewIds.pdfNameL, 7);
-        sViewsWithIds.put(R.ViewIds.bottomView, 8);
-        sViewsWithIds.put(R.ViewIds.cropBtn, 9);
-        sViewsWithIds.put(R.ViewIds.calenderBtn, 10);
-        sViewsWithIds.put(R.ViewIds.textBtn, 11);
-        sViewsWithIds.put(R.ViewIds.addSignatureBtn, 12);
+        sViewsWithIds.put(R.id.adLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.pdfNameL, 7);
+        sViewsWithIds.put(R.id.bottomView, 8);
+        sViewsWithIds.put(R.id.cropBtn, 9);
+        sViewsWithIds.put(R.id.calenderBtn, 10);
+        sViewsWithIds.put(R.id.textBtn, 11);
+        sViewsWithIds.put(R.id.addSignatureBtn, 12);
     }
     // views
     @NonNull
