@@ -88,11 +88,11 @@ public class LayoutBottomSheetNativeLayoutBindingImpl extends LayoutBottomSheetN
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ad_media, 1);
-        sViewsWithIds.put(R.ViewIds.ad_app_icon, 2);
-        sViewsWithIds.put(R.ViewIds.ad_headline, 3);
-        sViewsWithIds.put(R.ViewIds.ad_advertiser, 4);
-        sViewsWithIds.put(R.ViewIds.adLabel, 5);
-        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 6);
+        sViewsWithIds.put(R.id.ad_media, 1);
+        sViewsWithIds.put(R.id.ad_app_icon, 2);
+        sViewsWithIds.put(R.id.ad_headline, 3);
+        sViewsWithIds.put(R.id.ad_advertiser, 4);
+        sViewsWithIds.put(R.id.adLabel, 5);
+        sViewsWithIds.put(R.id.ad_call_to_action, 6);
     }
 }
