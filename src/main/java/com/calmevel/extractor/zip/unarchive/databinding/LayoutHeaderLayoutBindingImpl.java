@@ -22,17 +22,17 @@ public class LayoutHeaderLayoutBindingImpl extends LayoutHeaderLayoutBinding  {
         // Keys are view ids, values are slots in the bindings array. Slot 0 is kept for the root,
         // so slots run 1 to 11 and mapBindings gets 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header, 1);
-        sViewsWithIds.put(R.ViewIds.drawerBtn, 2);
-        sViewsWithIds.put(R.ViewIds.my_id, 3);
-        sViewsWithIds.put(R.ViewIds.files_id, 4);
-        sViewsWithIds.put(R.ViewIds.shareapp, 5);
-        sViewsWithIds.put(R.ViewIds.memory_show, 6);
-        sViewsWithIds.put(R.ViewIds.home, 7);
-        sViewsWithIds.put(R.ViewIds.select1, 8);
-        sViewsWithIds.put(R.ViewIds.search, 9);
-        sViewsWithIds.put(R.ViewIds.select2, 10);
-        sViewsWithIds.put(R.ViewIds.lang, 11);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.drawerBtn, 2);
+        sViewsWithIds.put(R.id.my_id, 3);
+        sViewsWithIds.put(R.id.files_id, 4);
+        sViewsWithIds.put(R.id.shareapp, 5);
+        sViewsWithIds.put(R.id.memory_show, 6);
+        sViewsWithIds.put(R.id.home, 7);
+        sViewsWithIds.put(R.id.select1, 8);
+        sViewsWithIds.put(R.id.search, 9);
+        sViewsWithIds.put(R.id.select2, 10);
+        sViewsWithIds.put(R.id.lang, 11);
     }
 
     public LayoutHeaderLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
