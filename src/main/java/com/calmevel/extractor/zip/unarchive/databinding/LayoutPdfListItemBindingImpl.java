@@ -171,7 +171,7 @@ public class LayoutPdfListItemBindingImpl extends LayoutPdfListItemBinding {
                 // read docModel.name != null ? docModel.name.toLowerCase() : null
                 filNameToLowerCasePADPDFIMGVIEWDrawable = (docModelName) != null ? (docModelName).toLowerCase() : null;
                 // read "" + (docModel.type != null ? docModel.type.toUpperCase() : null)
-                padTextTotalSizeTxtSize = ("" + (padTextTotalSizeTxtSize) != null ? (padTextTotalSizeTxtSize).toUpperCase() : null);
+                padTextTotalSizeTxtSize = ("" + ((padTextTotalSizeTxtSize) != null ? (padTextTotalSizeTxtSize).toUpperCase() : null));
                 // read (type + " | ") + docModel.lastModifiedTime
                 padTextTotalSizeTxtSizeModifiedDateFileModel = ("" + ("" + padTextTotalSizeTxtSize + " | ") + padTextTotalSizeTxtModifiedDateFileModel);
                 // read (((type + " | ") + docModel.lastModifiedTime) + " | ") + docModel.size
