@@ -282,8 +282,15 @@ class FileActionsBoxDialogFragment<
                 return false
             }
 
-            contentResolver.openOutputStream(uri)?.use { outputStream ->
-                inputStream.copyTo(outputStream)
+            try {
+                inputStream.use { input ->
+                    contentResolver.openOutputStream(uri)?.use { outputStream ->
+                        input.copyTo(outputStream)
+                    }
+                }
+            } catch (e: Exception) {
+                contentResolver.delete(uri, null, null)
+                throw e
             }
             Log.e("BoxDownload", "Complete copy at: $uri")
             true
