@@ -14,8 +14,7 @@ class Permission_BottomSheet : BottomSheetDialogFragment() {
     private val TAG: String = Permission_BottomSheet::class.java.name
     var mListener: ItemClickListener? = null
     /**
-     * While true, any dismissal is reported as "Cancel" from onDismiss. Only the allow paths clear
-     * it.
+     * While true, any dismissal is reported as "Cancel" from onDismiss. The button paths clear it.
      */
     var isDismiss = true
 
@@ -44,8 +43,8 @@ class Permission_BottomSheet : BottomSheetDialogFragment() {
 
         @JvmStatic
         private fun onCancelClick(p: Permission_BottomSheet, v: View) {
-            // isDismiss stays true here, so onDismiss can report "Cancel" as well. The listener
-            // may receive "Cancel" twice.
+            // Cleared before dismissing so that onDismiss does not report "Cancel" a second time.
+            p.isDismiss = false
             p.dismissAllowingStateLoss()
             val activity = p.activity
             if (activity != null) {
@@ -85,7 +84,7 @@ class Permission_BottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialogInterface: DialogInterface) {
         super.onDismiss(dialogInterface)
-        // Reached by the cancel button and by any other close that is not an allow tap.
+        // Reached by any close that is not a button tap.
         if (isDismiss) {
             val itemClickListener: ItemClickListener? = mListener
             if (itemClickListener != null) {
