@@ -220,8 +220,19 @@ public class Touch_ImageView extends AppCompatImageView {
 
    public void resetZoom() {
       this.mode = 0;
-      this.saveScale = 0.5F;
-      this.matrix.setScale(0.5F, 0.5F);
+      this.saveScale = 1.0F;
+      Drawable drawable = this.getDrawable();
+      if (drawable != null && drawable.getIntrinsicWidth() != 0 && drawable.getIntrinsicHeight() != 0) {
+         float imageWidth = drawable.getIntrinsicWidth();
+         float imageHeight = drawable.getIntrinsicHeight();
+         float scale = Math.min((float)this.viewWidth / imageWidth, (float)this.viewHeight / imageHeight);
+         this.matrix.setScale(scale, scale);
+         float spaceX = ((float)this.viewWidth - scale * imageWidth) / 2.0F;
+         float spaceY = ((float)this.viewHeight - scale * imageHeight) / 2.0F;
+         this.matrix.postTranslate(spaceX, spaceY);
+         this.origWidth = (float)this.viewWidth - 2.0F * spaceX;
+         this.origHeight = (float)this.viewHeight - 2.0F * spaceY;
+      }
       this.setImageMatrix(this.matrix);
       this.invalidate();
    }
