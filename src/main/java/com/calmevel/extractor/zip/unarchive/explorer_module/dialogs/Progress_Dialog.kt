@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 
-import com.calmevel.extractor.zip.unarchive.R
 import com.calmevel.extractor.zip.unarchive.databinding.LayoutProgressDialogBinding
 
 class Progress_Dialog(context: Context) : Dialog(context) {
@@ -16,7 +15,7 @@ class Progress_Dialog(context: Context) : Dialog(context) {
 
     private fun initDialog() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(R.layout.layout_progress_dialog)
+        setContentView(binding.root)
         window!!.decorView.setBackgroundColor(Color.TRANSPARENT)
         // -1 is MATCH_PARENT, so the window fills the screen.
         window!!.setLayout(-1, -1)
