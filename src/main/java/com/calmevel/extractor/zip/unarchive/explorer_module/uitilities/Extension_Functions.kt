@@ -86,7 +86,7 @@ fun Context.getDrawableResource(resId: Int): Drawable? {
  */
 fun String.getFileNameExtension(): String {
     val last = lastIndexOf(".")
-    val substring = substring(last)
+    val substring = if (last >= 0) substring(last) else ""
     return substring
 }
 
@@ -140,7 +140,7 @@ fun Context.shareDocument(path: String) {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 type = "*/*"
                 putExtra(Intent.EXTRA_STREAM, pdfUri)
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(this)
             }
         }
