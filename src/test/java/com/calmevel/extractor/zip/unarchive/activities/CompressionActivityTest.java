@@ -2,6 +2,7 @@ package com.calmevel.extractor.zip.unarchive.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -123,5 +125,20 @@ public class CompressionActivityTest {
         try (InputStream in = new GZIPInputStream(new FileInputStream(new File(root, "b.gz")))) {
             assertArrayEquals("beta beta".getBytes(StandardCharsets.UTF_8), in.readAllBytes());
         }
+    }
+
+    /** gzip holds no folder: the failure shows instead of the success dialog. */
+    @Test
+    public void folderToGzShowsTheFailure() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Compression_Activity.class).putExtra("filepath", folder.getPath());
+        Compression_Activity activity = Robolectric.buildActivity(Compression_Activity.class, intent).setup().get();
+        activity.findViewById(R.id.radioButton3).performClick();
+        activity.findViewById(R.id.compres).performClick();
+        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains(folder.getPath()));
+        assertFalse("only the progress dialog, now closed", ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Categories_Activity;
@@ -145,10 +146,10 @@ public class Gzip_Async extends AsyncTask<Void, Void, String> {
 
     @Override
     public String doInBackground(Void... params) {
-        try {
-            FileInputStream inputStream = new FileInputStream(source_path);
-            FileOutputStream outputStream = new FileOutputStream(distinaton_path);
-            GZIPOutputStream gzip = new GZIPOutputStream(outputStream);
+        // Closing the gzip stream writes its trailer and also closes outputStream.
+        try (FileInputStream inputStream = new FileInputStream(source_path);
+             FileOutputStream outputStream = new FileOutputStream(distinaton_path);
+             GZIPOutputStream gzip = new GZIPOutputStream(outputStream)) {
 
             byte[] buffer = new byte[1024];
             int length;
@@ -160,14 +161,12 @@ public class Gzip_Async extends AsyncTask<Void, Void, String> {
                 gzip.write(buffer, 0, length);
             }
 
-            inputStream.close();
-            // Closing the gzip stream writes its trailer and also closes outputStream.
-            gzip.close();
-
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return e.toString();
         } catch (IOException e) {
             e.printStackTrace();
+            return e.toString();
         }
         return null;
     }
@@ -176,6 +175,10 @@ public class Gzip_Async extends AsyncTask<Void, Void, String> {
     public void onPostExecute(String response) {
         // Runs on the UI thread; the progress dialog goes away before the result dialog appears.
         dismissProgressDialog();
+        if (response != null) {
+            Toast.makeText(cont, response, Toast.LENGTH_LONG).show();
+            return;
+        }
         Show_Dialog_For_Open_All_Compressed_Files();
     }
 }
