@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Categories_Activity;
@@ -182,6 +183,7 @@ public class Zip_Async extends AsyncTask<Void, Void, String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return String.valueOf(e);
         }
         return null;
     }
@@ -190,6 +192,10 @@ public class Zip_Async extends AsyncTask<Void, Void, String> {
     public void onPostExecute(String response) {
         // Dismiss first so the progress dialog isn't left under the result dialog.
         dismissProgressDialog();
+        if (response != null) {
+            Toast.makeText(context, response, Toast.LENGTH_LONG).show();
+            return;
+        }
         Show_Dialog_For_Open_All_Compressed_Files();
     }
 
