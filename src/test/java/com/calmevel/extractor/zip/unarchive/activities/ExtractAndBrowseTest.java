@@ -190,6 +190,19 @@ public class ExtractAndBrowseTest {
     }
 
     @Test
+    public void anArchiveWhoseNameHoldsAQuoteExtracts() throws Exception {
+        File quoted = new File(root, "Bob's photos.zip");
+        assertTrue(zip().renameTo(quoted));
+        extract(quoted);
+        File out = new File(root, "MyFile/Bob's photos.zip-ext");
+        assertArrayEquals(bytes("alpha"), Files.readAllBytes(new File(out, "photos/a.txt").toPath()));
+        // the other tests list the extracted folders exactly
+        try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(out.toPath())) {
+            walk.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        }
+    }
+
+    @Test
     public void aBrokenArchiveShowsTheFailureInsteadOfSuccess() throws Exception {
         File junk = new File(root, "junk.zip");
         Files.write(junk.toPath(), bytes("not an archive"));
