@@ -113,6 +113,7 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
         // Each folder that becomes the selected one is listed into the adapter. Outside the root a
         // ".." row comes first, so row n shows files[n - 1].
         fileManagerViewModel.selectedFile.observe(viewLifecycleOwner) { dir ->
+            if (!::account.isInitialized) account = getCloudAccount(cloudId) as Account
             startLoad(swipeRefreshLayout)
             dropClouds.init(account) { result ->
                 when (result) {
@@ -284,10 +285,12 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
                                 val ctx = requireContext()
                                 CoroutineScope(Dispatchers.IO).launch {
                                     val inputStream = result.driver as InputStream
-                                    val saved = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        saveFileUsingMediaStore(ctx, selected.name, inputStream)
-                                    } else {
-                                        saveFileToDownloadsLegacy(selected.name, inputStream)
+                                    val saved = inputStream.use {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                            saveFileUsingMediaStore(ctx, selected.name, inputStream)
+                                        } else {
+                                            saveFileToDownloadsLegacy(selected.name, inputStream)
+                                        }
                                     }
                                     // The indefinite snackbar is dismissed and the file opened
                                     // back on the main thread. The file is opened only when the
@@ -406,10 +409,8 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
                 val expiresAt = prefs.getLong("dropbox_expires_at", 0)
 
 
-                // A missing refresh token or a passed expiry sends the user to sign in. Because
-                // the stored expiry defaults to 0, a device that never stored one always lands
-                // here.
-                if (refreshToken.isNullOrEmpty() || System.currentTimeMillis() >= expiresAt) {
+                // A missing refresh token sends the user to sign in.
+                if (refreshToken.isNullOrEmpty()) {
                     Toast.makeText(requireContext(), "Please sign in to Dropbox", Toast.LENGTH_SHORT).show()
                     launchDropboxAuthentication()
                     endLoad(swipeRefreshLayout)
@@ -417,9 +418,8 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
                 }
 
                 // This is true when now is within 5 minutes of expiry (5 * 60 * 1000 = 300000 ms).
-                // The check above has already returned once expiry has passed, so a refresh only
-                // happens in that last window. For example, with expiresAt = T and now = T -
-                // 200000, the token is refreshed.
+                // It is also true once expiry has passed, so an expired token is refreshed too.
+                // For example, with expiresAt = T and now = T - 200000, the token is refreshed.
                 val needsRefresh = System.currentTimeMillis() >= expiresAt - (5 * 60 * 1000)
 
 
@@ -495,6 +495,7 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
                     true
 
                 } else {
+                    response.close()
                     false
                 }
             } catch (e: Exception) {
@@ -693,8 +694,13 @@ open class Dorpbox_Fagment<Path : CloudPath, File : AbstractdropCloudFile<Path, 
             // Returns false when the insert gives no URI or anything throws. Callers use the
             // result to decide whether to open the file.
             uri?.let {
-                contentResolver.openOutputStream(it)?.use { outputStream ->
-                    inputStream.copyTo(outputStream)
+                try {
+                    contentResolver.openOutputStream(it)?.use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
+                } catch (e: Exception) {
+                    contentResolver.delete(it, null, null)
+                    throw e
                 }
                 true
             } ?: false

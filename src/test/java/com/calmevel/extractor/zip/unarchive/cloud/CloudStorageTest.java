@@ -138,6 +138,18 @@ public class CloudStorageTest {
     }
 
     @Test
+    public void expiredTokenIsRefreshedWhenDropboxOpensAgain() throws Exception {
+        signInAndListRoot();
+        SharedPreferences prefs = activity.getSharedPreferences("cloud_prefs", Context.MODE_PRIVATE);
+        String oldToken = prefs.getString("dropbox_access_token", null);
+        prefs.edit().putLong("dropbox_expires_at", System.currentTimeMillis() - 1000).commit();
+
+        activity.findViewById(R.id.dropbox_button).performClick();
+        waitFor(() -> !oldToken.equals(prefs.getString("dropbox_access_token", oldToken)));
+        assertNotEquals("Please sign in to Dropbox", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void failedTokenExchangeShowsFailure() throws Exception {
         dropbox = new DropboxLocalServer(root);
         CloudSettings.dropboxLocal = dropbox.begin();
