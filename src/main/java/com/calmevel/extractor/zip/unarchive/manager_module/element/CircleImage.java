@@ -41,12 +41,13 @@ public class CircleImage extends View {
         
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.View_n);
-            obtainStyledAttributes.getColor(0, color);
+            color = obtainStyledAttributes.getColor(0, color);
             // Attribute index 1 replaces the default corner radius of 20; getDimension returns
             // pixels.
             cornerRadius_add = obtainStyledAttributes.getDimension(1, cornerRadius_add);
             obtainStyledAttributes.recycle();
         }
+        rectPaint.setColor(color);
     }
 
     @Override
