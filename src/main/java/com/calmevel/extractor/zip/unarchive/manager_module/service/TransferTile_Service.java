@@ -28,7 +28,7 @@ public class TransferTile_Service extends TileService {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            TransferTile_Service.this.bound = false;
+            TransferTile_Service.this.iqsService = null;
         }
     };
 
@@ -114,7 +114,7 @@ public class TransferTile_Service extends TileService {
         super.onStartListening();
         Intent intent = new Intent(this, IQSService.class);
         // Flag 1 is BIND_AUTO_CREATE; onServiceConnected then refreshes the tile.
-        bindService(intent, this.connection, 1);
+        this.bound = bindService(intent, this.connection, 1);
     }
 
     public void onStopListening() {
