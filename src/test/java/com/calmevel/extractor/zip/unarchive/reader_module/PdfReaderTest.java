@@ -92,7 +92,7 @@ public class PdfReaderTest {
         Dialog gotoDialog = ShadowDialog.getLatestDialog();
         ((TextView) gotoDialog.findViewById(R.id.pageNoEdt)).setText("2");
         gotoDialog.findViewById(R.id.processBtn).performClick();
-        waitFor(() -> pageLabel(activity).equals("Page 2/3"));
+        waitFor(() -> pageLabel(activity).equals("Page 2/3") && activity.binding.pdfView.getCurrentPage() == 1);
         assertEquals(1, activity.binding.pdfView.getCurrentPage());
     }
 

@@ -417,6 +417,7 @@ class PDF_Activity : Base_Activity(), OnLoadCompleteListener, OnErrorListener, O
     }
 
     override fun onDestroy() {
+        timerRunnable?.let { timerHandler?.removeCallbacks(it) }
         adView?.destroy()
         super.onDestroy()
     }
@@ -466,7 +467,7 @@ class PDF_Activity : Base_Activity(), OnLoadCompleteListener, OnErrorListener, O
                         // number.
                         val pageNo = pageText.toInt()
                         if (pageNo in 1..noOfPages) {
-                            binding.pageNoTv.text = "Page ${binding.pdfView.currentPage}/$noOfPages"
+                            binding.pageNoTv.text = "Page $pageNo/$noOfPages"
                             dataModel?.let { showPDF(it, pageText.toLong() - 1) }
                         } else {
                             binding.root.snack("Page not exist")
