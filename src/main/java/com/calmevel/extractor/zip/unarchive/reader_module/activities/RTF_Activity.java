@@ -77,6 +77,8 @@ public class RTF_Activity extends AppCompatActivity {
      */
     private boolean back = false;
 
+    private loadTextFromRtfFile rtfTask;
+
     /**
      * The print adapter is built from whatever the WebView holds now, so this is only useful after
      * the HTML has loaded. The print button checks back for that reason. The job is A4, 200x200
@@ -365,12 +367,16 @@ public class RTF_Activity extends AppCompatActivity {
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setDisplayZoomControls(false);
         webview.getSettings().setAllowFileAccess(true);
-        new loadTextFromRtfFile().execute();
+        rtfTask = new loadTextFromRtfFile();
+        rtfTask.execute();
 
     }
 
     @Override
     public void onDestroy() {
+        if (rtfTask != null) {
+            rtfTask.cancel(false);
+        }
         if (adView != null) {
             adView.destroy();
         }
@@ -464,6 +470,9 @@ public class RTF_Activity extends AppCompatActivity {
 
             // The HTML is loaded with an empty base and history URL, as UTF-8 text/html.
             webview.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
+            if (html == null) {
+                Toast.makeText(RTF_Activity.this, "Unable to open this file", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
