@@ -90,7 +90,7 @@ open class Splash_DOCX : Base_Activity() {
                                 // Only the last path segment is used so the copy stays inside the temp folder
                                 val outputFile = File(tempDir, File(fileName).name)
                                 val descriptor = contentResolver.openAssetFileDescriptor(uri, "r")
-                                val size = descriptor?.length ?: 0L
+                                val size = descriptor?.use { it.length } ?: 0L
                                 // A null descriptor or a length of 0 skips the copy and leaves
                                 // filePath null, so the caller takes the empty-file branch.
                                 // AssetFileDescriptor.UNKNOWN_LENGTH (-1) is not 0, so streams of
