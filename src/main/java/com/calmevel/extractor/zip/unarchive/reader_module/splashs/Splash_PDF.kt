@@ -33,6 +33,7 @@ import com.calmevel.extractor.zip.unarchive.reader_module.activities.PDF_Activit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import filetype.FileTypeResolver
 import java.io.File
@@ -47,6 +48,8 @@ class Splash_PDF : Base_Activity() {
      * Guards initializeMobileAdsSdk against running twice.
      */
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
+    private val splashScope = CoroutineScope(Dispatchers.Main)
+    private val splashHandler = Handler(Looper.getMainLooper())
     /**
      * Assigned only in the encryption callback, right before it is handed to the viewer.
      */
@@ -115,7 +118,7 @@ class Splash_PDF : Base_Activity() {
             if (data != null) {
                 // Runs on the main thread; getFilePathForN switches to IO itself, so the copy does
                 // not block the UI.
-                CoroutineScope(Dispatchers.Main).launch {
+                splashScope.launch {
                     // Stores the resolved path globally; the later callbacks read
                     // Companions.filepath again, not the local filepath.
                     Companions.filepath = getFilePathForN( data)
@@ -123,7 +126,7 @@ class Splash_PDF : Base_Activity() {
                 if (!filepath.isNullOrEmpty()) {
                     // Routing waits 5000 ms after the path is resolved, keeping the splash on
                     // screen.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    splashHandler.postDelayed({
                         // Read inside the delayed block, so a value written during the 5000 ms
                         // wait is seen.
                         val lastAppOpen = getSharedPreferences("MyPreferences", 0).getLong("last_app_open", 0L)
@@ -202,7 +205,7 @@ class Splash_PDF : Base_Activity() {
                                             }
                                         }
                                     } else {
-                                        Handler(Looper.getMainLooper()).postDelayed({
+                                        splashHandler.postDelayed({
                                             Toast.makeText(this@Splash_PDF, "" + (getString(R.string.files_is_empty)), Toast.LENGTH_SHORT).show()
                                             startActivity(Intent(this@Splash_PDF, Manager_Activity::class.java))
                                             finish()
@@ -267,7 +270,7 @@ class Splash_PDF : Base_Activity() {
                                 }
                             }
                         } else {
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            splashHandler.postDelayed({
                                 Toast.makeText(this@Splash_PDF, "" + (getString(R.string.files_is_empty)), Toast.LENGTH_SHORT).show()
                                 startActivity(Intent(this@Splash_PDF, Manager_Activity::class.java))
                                 finish()
@@ -277,7 +280,7 @@ class Splash_PDF : Base_Activity() {
                 } else {
                     // An unresolved or empty path shows the empty-file message after 2000 ms and
                     // falls back to Manager_Activity.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    splashHandler.postDelayed({
                         Toast.makeText(this@Splash_PDF, "" + (getString(R.string.files_is_empty)), Toast.LENGTH_SHORT).show()
                         startActivity(Intent(this@Splash_PDF, Manager_Activity::class.java))
                         finish()
@@ -286,7 +289,7 @@ class Splash_PDF : Base_Activity() {
                 }
             } else {
                 // A view intent without data takes the same 2000 ms fallback to Manager_Activity.
-                Handler(Looper.getMainLooper()).postDelayed({
+                splashHandler.postDelayed({
                     Toast.makeText(this@Splash_PDF, "" + (getString(R.string.files_is_empty)), Toast.LENGTH_SHORT).show()
                     startActivity(Intent(this@Splash_PDF, Manager_Activity::class.java))
                     finish()
@@ -297,11 +300,11 @@ class Splash_PDF : Base_Activity() {
         if (Intent.ACTION_SEND == action) {
             val uri :Uri? = intent.getParcelableExtra(Intent.EXTRA_STREAM)
             if (uri != null) {
-                CoroutineScope(Dispatchers.Main).launch {
+                splashScope.launch {
                     Companions.filepath = getFilePathForN( uri)
                     val filepath = Companions.filepath
                 if (!filepath.isNullOrEmpty()) {
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    splashHandler.postDelayed({
                         val lastAppOpen = getSharedPreferences("MyPreferences", 0).getLong("last_app_open", 0L)
                         Companions.Can_We_Show_Open_App_Ad = true
                         // Show the app-open ad only when more than 30 seconds have passed since last_app_open
@@ -363,7 +366,7 @@ class Splash_PDF : Base_Activity() {
                                             }
                                         }
                                     } else {
-                                        Handler(Looper.getMainLooper()).postDelayed({
+                                        splashHandler.postDelayed({
                                             Toast.makeText(this@Splash_PDF, "" + (getString(R.string.files_is_empty)), Toast.LENGTH_SHORT).show()
                                             startActivity(Intent(this@Splash_PDF, Manager_Activity::class.java))
                                             finish()
@@ -426,7 +429,7 @@ class Splash_PDF : Base_Activity() {
                                 }
                             }
                         } else {
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            splashHandler.postDelayed({
                                 Toast.makeText(this@Splash_PDF, "" + (getString(R.string.files_is_empty)), Toast.LENGTH_SHORT).show()
                                 startActivity(Intent(this@Splash_PDF, Manager_Activity::class.java))
                                 finish()
@@ -436,7 +439,7 @@ class Splash_PDF : Base_Activity() {
                 } else {
                     // Same fallback as the view branch when the shared stream cannot be resolved
                     // to a path.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    splashHandler.postDelayed({
                         Toast.makeText(this@Splash_PDF, "" + (getString(R.string.files_is_empty)), Toast.LENGTH_SHORT).show()
                         startActivity(Intent(this@Splash_PDF, Manager_Activity::class.java))
                         finish()
@@ -444,7 +447,7 @@ class Splash_PDF : Base_Activity() {
                 }
                 }
             } else {
-                Handler(Looper.getMainLooper()).postDelayed({
+                splashHandler.postDelayed({
                     Toast.makeText(this@Splash_PDF, "" + (getString(R.string.files_is_empty)), Toast.LENGTH_SHORT).show()
                     startActivity(Intent(this@Splash_PDF, Manager_Activity::class.java))
                     finish()
@@ -503,7 +506,7 @@ class Splash_PDF : Base_Activity() {
                 val assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r")
                 // A null descriptor counts as size 0 and skips the copy, so the method returns
                 // null. An unknown length (-1) is not 0, so the copy still runs.
-                val fileSize = assetFileDescriptor?.length ?: 0L
+                val fileSize = assetFileDescriptor?.use { it.length } ?: 0L
               if (fileSize == 0L) {
                     Log.e("checksaad", "File size is 0 bytes, skipping file copy")
                 } else {
@@ -608,5 +611,11 @@ class Splash_PDF : Base_Activity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        splashScope.cancel()
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
