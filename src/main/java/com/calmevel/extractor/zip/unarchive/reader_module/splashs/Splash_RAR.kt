@@ -25,6 +25,7 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.openActiv
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
@@ -38,6 +39,8 @@ class Splash_RAR : Base_Activity() {
     private var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager? = null
     var fileName: String = ""
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
+    private val splashScope = CoroutineScope(Dispatchers.Main)
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     /**
      * Resolves a shared uri to a readable local path and sets fileName as a side effect. A named
@@ -93,7 +96,7 @@ class Splash_RAR : Base_Activity() {
                             // length of AssetFileDescriptor.UNKNOWN_LENGTH (-1) is non-zero, so
                             // the stream is still copied.
                             val fileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r")
-                            val fileSize = fileDescriptor?.length ?: 0L
+                            val fileSize = fileDescriptor?.use { it.length } ?: 0L
 
                             if (fileSize != 0L) {
                                 contentResolver.openInputStream(uri)?.use { inputStream ->
@@ -196,7 +199,7 @@ class Splash_RAR : Base_Activity() {
             if (uri != null) {
                 // The coroutine resumes on the main thread after getFilePathForN switches to IO,
                 // so Companions.filepath is written on the main thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                splashScope.launch {
                     val pathFetched = getFilePathForN(uri)
                     Companions.filepath = pathFetched
                     // A null or empty path takes the else branch, which shows the empty-file toast
@@ -204,7 +207,7 @@ class Splash_RAR : Base_Activity() {
                     if (Companions.filepath?.isNotEmpty() == true) {
                         // The 5000 ms wait applies after the copy has finished, so the total
                         // splash time is copy time plus 5 s.
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        splashHandler.postDelayed({
                             val preferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
                             val lastShownTime = preferences.getLong("last_app_open", 0)
                             val currentTime = System.currentTimeMillis()
@@ -279,7 +282,7 @@ class Splash_RAR : Base_Activity() {
                             }
                         }, 5000)
                     } else {
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        splashHandler.postDelayed({
                             Toast.makeText(
                                 this@Splash_RAR,
                                 "" + getString(R.string.files_is_empty),
@@ -292,7 +295,7 @@ class Splash_RAR : Base_Activity() {
                 }
             } else {
                 // A VIEW intent without data is treated like an unreadable file.
-                Handler(Looper.getMainLooper()).postDelayed({
+                splashHandler.postDelayed({
                     Toast.makeText(
                         this@Splash_RAR,
                         "" + getString(R.string.files_is_empty),
@@ -308,11 +311,11 @@ class Splash_RAR : Base_Activity() {
             val streamUri: Uri? =
                 intent.getParcelableExtra(Intent.EXTRA_STREAM)
             if (streamUri != null) {
-                CoroutineScope(Dispatchers.Main).launch {
+                splashScope.launch {
                     val pathFetched = getFilePathForN(streamUri)
                     Companions.filepath = pathFetched
                     if (Companions.filepath?.isNotEmpty() == true) {
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        splashHandler.postDelayed({
                             val preferences = getSharedPreferences("MyPreferences", MODE_PRIVATE)
                             val lastShownTime = preferences.getLong("last_app_open", 0)
                             val currentTime = System.currentTimeMillis()
@@ -374,7 +377,7 @@ class Splash_RAR : Base_Activity() {
                             }
                         }, 5000)
                     } else {
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        splashHandler.postDelayed({
                             Toast.makeText(
                                 this@Splash_RAR,
                                 "" + getString(R.string.files_is_empty),
@@ -387,7 +390,7 @@ class Splash_RAR : Base_Activity() {
                 }
 
             } else {
-                Handler(Looper.getMainLooper()).postDelayed({
+                splashHandler.postDelayed({
                     Toast.makeText(
                         this@Splash_RAR,
                         "" + getString(R.string.files_is_empty),
@@ -398,5 +401,11 @@ class Splash_RAR : Base_Activity() {
                 }, 2000)
             }
         }
+    }
+
+    override fun onDestroy() {
+        splashScope.cancel()
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
