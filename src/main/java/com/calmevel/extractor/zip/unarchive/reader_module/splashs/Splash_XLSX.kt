@@ -30,6 +30,7 @@ import com.calmevel.extractor.zip.unarchive.explorer_module.ads.GoogleMobileAdsC
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
 
@@ -49,6 +50,8 @@ class Splash_XLSX : Base_Activity() {
     private var _item: DataModel? = null
     private var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager? = null
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
+    private val splashScope = CoroutineScope(Dispatchers.Main)
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     /**
      * Written by getFilePathForN and passed as the "name" extra to the document viewer.
@@ -103,7 +106,7 @@ class Splash_XLSX : Base_Activity() {
                     // A zero length, or a null descriptor treated as zero, skips the copy and
                     // returns null. An unknown length reported as -1 is not zero, so that copy
                     // still goes ahead.
-                    if ((assetFileDescriptor?.length ?: 0L) != 0L) {
+                    if ((assetFileDescriptor?.use { it.length } ?: 0L) != 0L) {
                         contentResolver.openInputStream(uri)?.use { inputStream ->
                             FileOutputStream(file).use { outputStream ->
                                 val buffer = ByteArray(4 * 1024)
@@ -205,7 +208,7 @@ class Splash_XLSX : Base_Activity() {
             if (utia != null) {
                 // Launched on Main because getFilePathForN switches to IO itself, and the Handler
                 // posts and navigation below must run on the UI thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                splashScope.launch {
                     // The path is also stored in Companions, so later screens can read it after
                     // this activity finishes.
                     Companions.filepath = getFilePathForN(utia)
@@ -213,7 +216,7 @@ class Splash_XLSX : Base_Activity() {
                     if (!filepath.isNullOrEmpty()) {
                         // A resolved file waits 5000 ms before moving on, while a failed resolve
                         // waits only 2000 ms.
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        splashHandler.postDelayed({
                             val lastAppOpen = getSharedPreferences("MyPreferences", MODE_PRIVATE)
                                 .getLong("last_app_open", 0L)
                             // With no stored "last_app_open" the default of 0 makes the gap huge,
@@ -299,7 +302,7 @@ class Splash_XLSX : Base_Activity() {
                     } else {
                         // An empty or null path shows the "files is empty" toast and falls back to
                         // the file manager.
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        splashHandler.postDelayed({
                             Toast.makeText(
                                 this@Splash_XLSX,
                                 getString(R.string.files_is_empty),
@@ -312,7 +315,7 @@ class Splash_XLSX : Base_Activity() {
                 }
             } else {
                 // A VIEW intent with no data takes the same fallback as a failed resolve.
-                Handler(Looper.getMainLooper()).postDelayed({
+                splashHandler.postDelayed({
                     Toast.makeText(
                         this@Splash_XLSX,
                         getString(R.string.files_is_empty),
@@ -325,11 +328,11 @@ class Splash_XLSX : Base_Activity() {
         } else if (Intent.ACTION_SEND == action) {
             val extraUri: Uri? = intent.getParcelableExtra(Intent.EXTRA_STREAM)
             if (extraUri != null) {
-                CoroutineScope(Dispatchers.Main).launch {
+                splashScope.launch {
                     Companions.filepath = getFilePathForN(extraUri)
                     val filepath = Companions.filepath
                     if (!filepath.isNullOrEmpty()) {
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        splashHandler.postDelayed({
                             val lastAppOpen = getSharedPreferences("MyPreferences", MODE_PRIVATE)
                                 .getLong("last_app_open", 0L)
                             if (System.currentTimeMillis() - lastAppOpen > 30000) {
@@ -402,7 +405,7 @@ class Splash_XLSX : Base_Activity() {
                             finish()
                         }, 5000)
                     } else {
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        splashHandler.postDelayed({
                             Toast.makeText(
                                 this@Splash_XLSX,
                                 getString(R.string.files_is_empty),
@@ -416,7 +419,7 @@ class Splash_XLSX : Base_Activity() {
             } else {
                 // A SEND intent with no stream extra takes the same 2000 ms fallback to the file
                 // manager.
-                Handler(Looper.getMainLooper()).postDelayed({
+                splashHandler.postDelayed({
                     Toast.makeText(
                         this@Splash_XLSX,
                         getString(R.string.files_is_empty),
@@ -427,5 +430,11 @@ class Splash_XLSX : Base_Activity() {
                 }, 2000)
             }
         }
+    }
+
+    override fun onDestroy() {
+        splashScope.cancel()
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
