@@ -3,7 +3,6 @@ package com.calmevel.extractor.zip.unarchive.recycler_adapters;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.text.format.Formatter;
@@ -24,8 +23,6 @@ import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.utilities.AIO_Item_set;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,13 +113,11 @@ public class AIO_Grid_Adapter extends RecyclerView.Adapter<AIO_Grid_Adapter.View
             }
 
         }else  if(idName==7) {
-            FileInputStream is = null;
-            try {
-                is = new FileInputStream(mapItemObject.getFilePath());
-            } catch (FileNotFoundException e1) {
-                e1.printStackTrace();
-            }
-            imageBitmap = BitmapFactory.decodeStream(is);
+            String path = mapItemObject.getFilePath();
+            Glide.with(mActivity)
+                    .asBitmap()
+                    .load(Uri.fromFile(new File(path)))
+                    .into(holder.icon);
         }else if(idName==8) {
             String path = mapItemObject.getFilePath();
             Glide.with(mActivity)
@@ -159,13 +154,17 @@ public class AIO_Grid_Adapter extends RecyclerView.Adapter<AIO_Grid_Adapter.View
         // the filtered list.
         holder.itemView.setTag(position);
 
-        // An empty date or name leaves the text view as it is rather than clearing it.
+        // An empty date or name clears the text view so a recycled row shows nothing stale.
         if (!mapItemObject.getFileDate().isEmpty()) {
             holder.date.setText(mapItemObject.getFileDate());
+        } else {
+            holder.date.setText("");
         }
 
         if (!mapItemObject.getFileName().isEmpty()) {
             holder.fileName.setText(mapItemObject.getFileName());
+        } else {
+            holder.fileName.setText("");
         }
 
         // Both colours are set because recycled cards keep the previous item's background.
@@ -201,8 +200,9 @@ public class AIO_Grid_Adapter extends RecyclerView.Adapter<AIO_Grid_Adapter.View
                 String string = charSequence.toString();
                 // An empty query restores the full list. Otherwise a row is kept when its name
                 // contains the query, ignoring case.
+                List<AIO_Item_set> resultList;
                 if (string.isEmpty()) {
-                    documentListFiltered = documentList;
+                    resultList = documentList;
                 } else {
                     List<AIO_Item_set> filteredList = new ArrayList<>();
                     for (AIO_Item_set row : documentList) {
@@ -210,10 +210,10 @@ public class AIO_Grid_Adapter extends RecyclerView.Adapter<AIO_Grid_Adapter.View
                             filteredList.add(row);
                         }
                     }
-                    documentListFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = documentListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
