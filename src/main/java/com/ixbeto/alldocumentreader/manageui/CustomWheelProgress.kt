@@ -20,7 +20,17 @@ class CustomWheelProgress {
         var rimWidth: Int = 0
         var circleRadius: Int = 0
 
-        constructor(parcel: Parcel) : super(parcel)
+        constructor(parcel: Parcel) : super(parcel) {
+            progress = parcel.readFloat()
+            maxProgress = parcel.readFloat()
+            isSpinning = parcel.readByte().toInt() != 0
+            speed = parcel.readFloat()
+            barColor = parcel.readInt()
+            rimColor = parcel.readInt()
+            barWidth = parcel.readInt()
+            rimWidth = parcel.readInt()
+            circleRadius = parcel.readInt()
+        }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             super.writeToParcel(parcel, flags)
