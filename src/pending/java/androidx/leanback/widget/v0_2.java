@@ -138,11 +138,11 @@ public class v0_2
 
     public v0_2(final v0_2 source, final int start, final int end) {
         // Makes a view that shares source's array rather than a copy, so writes show in source.
-        // Start 3 and end 7 give 4 values from offset 6.
+        // Start 3 and end 7 give 4 values from 6 past source's offset.
         super();
         this.a = end - start;
         this.c = (double[])source.c;
-        this.b = (start << 1);
+        this.b = source.b + (start << 1);
     }
 
     public v0_2(final int first, final int second) {
