@@ -629,6 +629,7 @@ class ColorResource : ResultListener, PathIterator {
         fun fromXml(resId: Int, theme: Resources.Theme?, resources: Resources): ColorResource
         {
             val xml = resources.getXml(resId)
+            try {
             val attrs: AttributeSet = Xml.asAttributeSet(xml)
             var next: Int
             // Skips to the first START_TAG (2); reaching END_DOCUMENT (1) first means there is no
@@ -845,6 +846,9 @@ class ColorResource : ResultListener, PathIterator {
                     )
                 }
                 else -> throw XmlPullParserException(xml.positionDescription + ": unsupported complex color tag " + name)
+            }
+            } finally {
+                xml.close()
             }
         }
 
