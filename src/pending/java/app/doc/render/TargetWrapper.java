@@ -353,7 +353,7 @@ public class TargetWrapper implements e_2, ic.b_2, s0.n_2, x_2, c_2, td.a_2, xg.
         } else if (parameters.j != 0 && parameters.j != 8) {
             throw new jl.a_2("unsupported compression type");
         } else {
-            if (parameters.j == 8 && parameters.m < 0 && parameters.m > 9) {
+            if (parameters.j == 8 && (parameters.m < 0 || parameters.m > 9)) {
                 throw new jl.a_2("invalid compression level. compression level dor deflate should be in the range of 0-9");
             } else if (parameters.E) {
                 // Encryption needs method 0 or 99 and a non-empty password.
@@ -792,6 +792,7 @@ public class TargetWrapper implements e_2, ic.b_2, s0.n_2, x_2, c_2, td.a_2, xg.
                         pictureShape.m.k(scaledZoom);
                         pictureShape.m.a(canvas, pageView.getControl(), (int) ((float) scaled.m * zoom), (int) ((float) scaled.E * zoom), (int) ((float) scaled.F * zoom), (int) ((float) scaled.G * zoom), paint);
                         canvas.restore();
+                        canvas.restore();
                         return;
                     }
                 }
@@ -810,6 +811,9 @@ public class TargetWrapper implements e_2, ic.b_2, s0.n_2, x_2, c_2, td.a_2, xg.
             s7.a_2 format = table.j;
             // Without a format the table counts as fully opaque.
             int alpha = format != null ? format.g.b : 255;
+            if (alpha != 255) {
+                canvas.saveLayerAlpha(null, alpha);
+            }
 
             // Draw each cell: background, borders and text
             fh.e_2[] cells = table.m;
