@@ -114,7 +114,7 @@ public final class RetryHandler extends v0_2 {
                     newOutputStream = false;
                 }
 
-                if (!TextUtils.isEmpty(contentType)) {
+                if (TextUtils.isEmpty(contentType)) {
                     util.HttpUtils.copy(httpResponse.a(), out);
                 } else {
                     util.HttpUtils.copyWithContentType(httpResponse.a(), out, contentType);
@@ -169,7 +169,7 @@ public final class RetryHandler extends v0_2 {
                 } catch (IOException ex1) {
                 }
 
-                if (newOutputStream) {
+                if (newOutputStream && out != null) {
                     try {
                         out.close();
                     } catch (IOException ex2) {
