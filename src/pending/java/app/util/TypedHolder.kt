@@ -475,9 +475,9 @@ class TypedHolder : ResultCallback, c_2<Any?> {
             val config = value2 as InstallationConfig
             config.checkState()
             val tempFile = File.createTempFile("PersistedInstallation", "tmp", config.context.filesDir)
-            val stream = FileOutputStream(tempFile)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
-            stream.close()
+            FileOutputStream(tempFile).use { stream ->
+                stream.write(json.toString().toByteArray(charset("UTF-8")))
+            }
             if (!tempFile.renameTo(getPersistenceFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
