@@ -95,6 +95,7 @@ public final class TokenFetcher extends ApiCall implements AuthCallback {
                 } else {
                     // No stored auth under this key, so the user is dropped before waiting.
                     authenticator.data.setUser(null);
+                    CallDispatcher.INSTANCE.addCallback(this);
                     waitForCallback();
                 }
             } else {
@@ -155,7 +156,7 @@ public final class TokenFetcher extends ApiCall implements AuthCallback {
     public void onAuthCreated(AuthResult result) {
         synchronized (authenticator) {
             waiting = false;
-            authenticator.notify();
+            authenticator.notifyAll();
         }
     }
 
@@ -163,7 +164,7 @@ public final class TokenFetcher extends ApiCall implements AuthCallback {
     public void onAuthFailure(AuthResult result, Exception ex) {
         synchronized (authenticator) {
             waiting = false;
-            authenticator.notify();
+            authenticator.notifyAll();
         }
     }
 
