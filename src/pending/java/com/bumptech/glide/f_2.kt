@@ -249,6 +249,7 @@ abstract class f_2 {
         @Throws(IOException::class)
         fun a(width: Int, path: String, height: Int, outPath: String): Bitmap {
             val stream = FileInputStream(path)
+            try {
 
             // tag set with a handler for each supported record type
             val registry = TagSet(2)
@@ -351,7 +352,7 @@ abstract class f_2 {
                 svgStream.buffer = buffer
                 stream.read(buffer)
             } catch (e: IOException) {
-                e.printStackTrace()
+                throw e
             }
             svgStream.littleEndian = true
             svgStream.lengthStack = IntArray(8)
@@ -506,17 +507,17 @@ abstract class f_2 {
             val left = clipBounds.left
             val right = clipBounds.right
             val bottom = clipBounds.bottom
-            pathOps[1] = top
-            pathOps[2] = left
+            pathOps[1] = left
+            pathOps[2] = top
             pathOps[3] = -2
-            pathOps[4] = top
-            pathOps[5] = right
+            pathOps[4] = right
+            pathOps[5] = top
             pathOps[6] = -2
-            pathOps[7] = bottom
-            pathOps[8] = right
+            pathOps[7] = right
+            pathOps[8] = bottom
             pathOps[9] = -2
-            pathOps[10] = bottom
-            pathOps[11] = left
+            pathOps[10] = left
+            pathOps[11] = bottom
             val clipPath: PathSink = FloatPath(1)
             var index = 0
             while (index < 12) {
@@ -592,6 +593,9 @@ abstract class f_2 {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
             out.close()
             return bitmap
+            } finally {
+                stream.close()
+            }
         }
 
         @JvmStatic
@@ -629,7 +633,7 @@ abstract class f_2 {
             if (outValue.type == TypedValue.TYPE_DIMENSION) {
                 result = outValue.getDimension(metrics).toInt()
             } else if (outValue.type == TypedValue.TYPE_FRACTION) {
-                val widthOrHeight = metrics.widthPixels
+                val widthOrHeight = if (useLarger) metrics.heightPixels else metrics.widthPixels
                 result =
                     outValue.getFraction(widthOrHeight.toFloat(), widthOrHeight.toFloat()).toInt()
             }
