@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -52,13 +53,12 @@ class Gzip_Compression_bgtask extends AsyncTask<Void, Void, String> {
     @Override
     protected
     String doInBackground(Void... params) {
-        try
+        // source_path must name one regular file. Gzip carries a single byte stream with no
+        // entry names.
+        try (FileInputStream inputStream = new FileInputStream(source_path);
+             FileOutputStream fileOutputStream = new FileOutputStream(distinaton_path);
+             GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream))
         {
-            // source_path must name one regular file. Gzip carries a single byte stream with no
-            // entry names.
-            FileInputStream inputStream = new FileInputStream(source_path);
-            FileOutputStream fileOutputStream = new FileOutputStream(distinaton_path);
-            GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream);
 
             final byte[] buffer = new byte[1024];
             int length;
@@ -79,21 +79,27 @@ class Gzip_Compression_bgtask extends AsyncTask<Void, Void, String> {
         catch (FileNotFoundException e)
         {
           e.printStackTrace();
+          return e.toString();
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            return e.toString();
         }
 
 
-        // Errors are only printed. The result is always null, and onPostExecute shows the same
-        // completion dialog whatever happened.
+        // Errors return their description, which onPostExecute shows instead of the completion
+        // dialog. Success returns null.
         return null;
     }
 
     @Override
     protected void onPostExecute(String result) {
         dismissProgressDialog();
+        if (result != null) {
+            Toast.makeText(cont, result, Toast.LENGTH_LONG).show();
+            return;
+        }
         Show_Dialog_For_Open_All_Compressed_Files();
     }
 
