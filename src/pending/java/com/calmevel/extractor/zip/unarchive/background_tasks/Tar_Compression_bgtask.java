@@ -68,9 +68,10 @@ class Tar_Compression_bgtask extends AsyncTask<Void, Void, String>
             FileOutputStream fos = new FileOutputStream(distinaton_path);
             GZIPOutputStream gos = new GZIPOutputStream(fos);
             // Tar is nested inside gzip inside the file, so tar blocks are compressed as they are
-            // written. With the default long-file mode, an entry name over 100 bytes makes
-            // putArchiveEntry throw.
+            // written. The default long-file mode makes putArchiveEntry throw on an entry name
+            // over 100 bytes, so POSIX long-name headers are used instead.
             tarOs = new TarArchiveOutputStream(gos);
+            tarOs.setLongFileMode(TarArchiveOutputStream.LONGFILE_POSIX);
 
 
             // An empty parent makes the source's own name the top entry. For example, a source
@@ -112,12 +113,15 @@ class Tar_Compression_bgtask extends AsyncTask<Void, Void, String>
         if(file.isFile()){
             FileInputStream fis = new FileInputStream(file);
             BufferedInputStream bis = new BufferedInputStream(fis);
-            // Write file content to archive
-            IOUtils.copy(bis, tarArchive);
-            // Each entry must be closed before the next putArchiveEntry, because the tar stream
-            // holds one open entry at a time.
-            tarArchive.closeArchiveEntry();
-            bis.close();
+            try {
+                // Write file content to archive
+                IOUtils.copy(bis, tarArchive);
+                // Each entry must be closed before the next putArchiveEntry, because the tar stream
+                // holds one open entry at a time.
+                tarArchive.closeArchiveEntry();
+            } finally {
+                bis.close();
+            }
         } else if(file.isDirectory()) {
             // no need to copy any content since it is
             // a directory, just close the entry
