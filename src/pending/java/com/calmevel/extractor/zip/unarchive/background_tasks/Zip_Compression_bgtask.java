@@ -11,7 +11,9 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.activities.Compression_activity;
@@ -19,6 +21,7 @@ import com.calmevel.extractor.zip.unarchive.database_activities.Landing_Activity
 import com.calmevel.extractor.zip.unarchive.database_activities.Viewer_Activity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.model.ZipParameters;
@@ -84,28 +87,35 @@ class Zip_Compression_bgtask extends AsyncTask<Void, Void, String>
 
             File toAdd = new File(source_path);
             // A path that is neither a file nor a directory, such as a missing one, adds nothing
-            // and raises no error.
+            // and raises an error.
             if (toAdd.isFile()) {
                 zipFile.addFile(toAdd, parameters);
 
             } else if (toAdd.isDirectory()) {
                 zipFile.addFolder(toAdd, parameters);
 
+            } else {
+                throw new FileNotFoundException(source_path);
             }
 
 
         } catch (Exception e) {
             e.printStackTrace();
+            return e.toString();
         }
 
-        // Any exception, including zip4j's, is only printed. The result is always null, and
-        // onPostExecute shows the completion dialog either way.
+        // Any exception, including zip4j's, returns its description, which onPostExecute shows
+        // instead of the completion dialog. Success returns null.
         return null;
     }
 
     @Override
     protected void onPostExecute(String result) {
         dismissProgressDialog();
+        if (result != null) {
+            Toast.makeText(context, result, Toast.LENGTH_LONG).show();
+            return;
+        }
         Show_Dialog_For_Open_All_Compressed_Files();
 
     }
@@ -194,6 +204,19 @@ class Zip_Compression_bgtask extends AsyncTask<Void, Void, String>
                                     // being shown twice.
                                     Compression_activity.mInterstitialAd = null;
                                     Log.d("TAG", "The ad was shown.");
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    Compression_activity.loadads.setVisibility(View.GONE);
+                                    Compression_activity.mInterstitialAd = null;
+                                    SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
+                                    editor.clear();
+                                    editor.putInt("idName", 1);
+                                    editor.apply();
+                                    Landing_Activity.type = 8;
+                                    ((Activity)context).startActivity(new Intent(context, Viewer_Activity.class));
+                                    ((Activity)context).finish();
                                 }
                             });
                         }
