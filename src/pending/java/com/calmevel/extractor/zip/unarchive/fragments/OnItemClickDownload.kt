@@ -34,10 +34,11 @@ suspend fun <Path, File, Driver, Account> Dorpbox_Fagment<Path, File, Driver, Ac
             }
         }
     } catch (e: Exception) {
-        // Any exception, including the cast failing on a failed fetch, only dismisses the progress
-        // snackbar.
+        // Any exception, including the cast failing on a failed fetch, dismisses the progress
+        // snackbar and reports the failure.
         withContext(Dispatchers.Main) {
             downloadSnack.dismiss()
+            Snackbar.make(requireView(), "Download failed", Snackbar.LENGTH_SHORT).show()
         }
     }
 }
