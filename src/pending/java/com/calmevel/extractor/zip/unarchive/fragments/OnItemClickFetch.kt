@@ -10,6 +10,7 @@ import result.FetchResult
 
 suspend fun <Path, File, Driver, Account> Dorpbox_Fagment<Path, File, Driver, Account>.onItemClickFetch(file: AbstractdropCloudFile, result : FetchResult<AbstractFileStructuredropboxDriver>) {
     if(result is FetchResult.Failure) {
+        endLoad(swipeRefreshLayout)
         return
     }
     (result as FetchResult.Success).value.getdropFiles(file.path) { listResult ->
