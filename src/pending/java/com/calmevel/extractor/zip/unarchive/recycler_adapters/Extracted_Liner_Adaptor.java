@@ -187,8 +187,9 @@ public class Extracted_Liner_Adaptor extends RecyclerView.Adapter<Extracted_Line
         return new Filter() {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
+                List<AIO_Item_set> filtered;
                 if (query.isEmpty()) {
-                    documentListFiltered = documentList;
+                    filtered = documentList;
                 } else {
                     List<AIO_Item_set> list = new ArrayList<>();
                     for (AIO_Item_set res : documentList) {
@@ -196,10 +197,10 @@ public class Extracted_Liner_Adaptor extends RecyclerView.Adapter<Extracted_Line
                             list.add(res);
                         }
                     }
-                    documentListFiltered = list;
+                    filtered = list;
                 }
                 FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = documentListFiltered;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
