@@ -96,8 +96,8 @@ public final class f_2 extends View.AccessibilityDelegate {
                 if (listener != null) {
                     listener.j(castSeekBar);
                 }
-                // Returns false even after moving the bar.
-                return false;
+                // Returns true after moving the bar.
+                return true;
             default:
                 return super.performAccessibilityAction(view, action, bundle);
         }
