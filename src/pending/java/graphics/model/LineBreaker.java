@@ -63,7 +63,7 @@ public final class LineBreaker {
 			// Example: with w=10 and widths 4,4,4, the width runs 6, 2, -2. The index backs up to
 			// 2 and the overshoot of 2 clears flagA. With widths 5,5 the width ends at exactly 0,
 			// so the index returns to 2 and flagA stays true.
-			if(this.startIndex != widthGuard) {
+			if(this.startIndex <= widthGuard || this.remainingWidth < 1) {
 				--this.startIndex;
 				this.remainingWidth = Math.abs(this.remainingWidth);
 
@@ -94,7 +94,7 @@ public final class LineBreaker {
 				++this.endIndex;
 			}
 
-			if(this.endIndex != heightGuard) {
+			if(this.endIndex <= heightGuard || this.remainingHeight < 1) {
 				--this.endIndex;
 				this.remainingHeight = Math.abs(this.remainingHeight);
 
