@@ -193,7 +193,7 @@ public class AndroidRes {
   /** "type name" of every resource a res folder defines (ids excepted), names with '_' for '.'. */
   static Set<String> definedResources(Path res) throws IOException {
     Set<String> out = new HashSet<>();
-    Matcher v = Pattern.compile("<(string|color|dimen|integer|bool|style|array|string-array|integer-array|plurals|attr|drawable|fraction|item type=\"(\\w+)\")[^>]*?\\sname=\"([^\"]+)\"").matcher("");
+    Matcher v = Pattern.compile("<(string-array|integer-array|string|color|dimen|integer|bool|style|array|plurals|attr|drawable|fraction|item type=\"(\\w+)\")[^>]*?\\sname=\"([^\"]+)\"").matcher("");
     for (Path x : list(res, "")) {
       String dir = x.getParent().getFileName().toString(), type = dir.replaceFirst("-.*", "");
       String name = x.getFileName().toString().replaceFirst("\\..*", "");
