@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    /** The merged mapper; generated bindings read it so that it is made before they bind. */
-    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+    /** The merged mapper of all layouts' bindings. */
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {}

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.cloudstragelibsfile.box.tools.boxFileListAdapter;
@@ -57,8 +55,6 @@ public abstract class CloudBoxfolderItemBinding extends ViewDataBinding {
   }
 
   public static CloudBoxfolderItemBinding inflate(LayoutInflater inflater) {
-    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,8 +71,6 @@ public abstract class CloudBoxfolderItemBinding extends ViewDataBinding {
 
   public static CloudBoxfolderItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -92,8 +86,6 @@ public abstract class CloudBoxfolderItemBinding extends ViewDataBinding {
    * passed to the library lookup.
    */
   public static CloudBoxfolderItemBinding bind(View view) {
-    // Reading the field makes sure DataBindingUtil is initialized; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

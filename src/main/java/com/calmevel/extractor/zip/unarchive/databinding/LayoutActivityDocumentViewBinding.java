@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,15 +70,11 @@ public abstract class LayoutActivityDocumentViewBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutActivityDocumentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised; no component is passed.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LayoutActivityDocumentViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised; no component is passed.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent, so the root gets no layout params from a container and is
         // left detached.
         return inflate(inflater, null);
@@ -88,8 +82,6 @@ public abstract class LayoutActivityDocumentViewBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutActivityDocumentViewBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised; no component is passed.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

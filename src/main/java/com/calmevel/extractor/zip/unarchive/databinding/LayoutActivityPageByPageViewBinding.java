@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calmevel.extractor.zip.unarchive.R;
@@ -95,7 +93,6 @@ public abstract class LayoutActivityPageByPageViewBinding extends ViewDataBindin
 
   @NonNull
   public static LayoutActivityPageByPageViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -103,7 +100,6 @@ public abstract class LayoutActivityPageByPageViewBinding extends ViewDataBindin
   @NonNull
   public static LayoutActivityPageByPageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -124,7 +120,6 @@ public abstract class LayoutActivityPageByPageViewBinding extends ViewDataBindin
 
   @NonNull
   public static LayoutActivityPageByPageViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

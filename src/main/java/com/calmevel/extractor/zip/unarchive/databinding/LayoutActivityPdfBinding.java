@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -64,7 +62,6 @@ public abstract class LayoutActivityPdfBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutActivityPdfBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -72,7 +69,6 @@ public abstract class LayoutActivityPdfBinding extends ViewDataBinding {
   @NonNull
   public static LayoutActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -93,7 +89,6 @@ public abstract class LayoutActivityPdfBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutActivityPdfBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 
@@ -24,8 +22,6 @@ public abstract class LayoutBackBtnHeaderBinding extends ViewDataBinding {
     }
 
     public static LayoutBackBtnHeaderBinding inflate(LayoutInflater inflater, ViewGroup root2, boolean attachToRoot) {
-        // Touches the shared mapper so it is initialized before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root2, attachToRoot, null);
     }
 
@@ -39,8 +35,6 @@ public abstract class LayoutBackBtnHeaderBinding extends ViewDataBinding {
     }
 
     public static LayoutBackBtnHeaderBinding inflate(LayoutInflater inflater) {
-        // Touches the shared mapper so it is initialized before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -50,8 +44,6 @@ public abstract class LayoutBackBtnHeaderBinding extends ViewDataBinding {
     }
 
     public static LayoutBackBtnHeaderBinding bind(View view) {
-        // Touches the shared mapper so it is initialized before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

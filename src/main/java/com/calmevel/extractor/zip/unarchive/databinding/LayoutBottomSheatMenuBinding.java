@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
@@ -67,8 +65,6 @@ public abstract class LayoutBottomSheatMenuBinding extends ViewDataBinding {
     public abstract void setDocModel(DataModel dataModel);
 
     public static LayoutBottomSheatMenuBinding inflate(LayoutInflater inflater, ViewGroup root2, boolean attachToRoot) {
-        // Touches the shared mapper so it is initialized before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root2, attachToRoot, null);
     }
 
@@ -78,8 +74,6 @@ public abstract class LayoutBottomSheatMenuBinding extends ViewDataBinding {
     }
 
     public static LayoutBottomSheatMenuBinding inflate(LayoutInflater inflater) {
-        // Touches the shared mapper so it is initialized before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -89,8 +83,6 @@ public abstract class LayoutBottomSheatMenuBinding extends ViewDataBinding {
     }
 
     public static LayoutBottomSheatMenuBinding bind(View view) {
-        // Touches the shared mapper so it is initialized before binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -53,7 +51,6 @@ public abstract class LayoutBottomSheatViewerToolsBinding extends ViewDataBindin
    }
 
    public static LayoutBottomSheatViewerToolsBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, (Object)null);
    }
 
@@ -65,7 +62,6 @@ public abstract class LayoutBottomSheatViewerToolsBinding extends ViewDataBindin
    }
 
    public static LayoutBottomSheatViewerToolsBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -74,7 +70,6 @@ public abstract class LayoutBottomSheatViewerToolsBinding extends ViewDataBindin
     * not added to it.
     */
    public static LayoutBottomSheatViewerToolsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

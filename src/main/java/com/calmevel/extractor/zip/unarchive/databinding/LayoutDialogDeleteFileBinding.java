@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 
@@ -42,7 +40,6 @@ public abstract class LayoutDialogDeleteFileBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDialogDeleteFileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component hands the choice of binding component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -58,7 +55,6 @@ public abstract class LayoutDialogDeleteFileBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDialogDeleteFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -73,7 +69,6 @@ public abstract class LayoutDialogDeleteFileBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDialogDeleteFileBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

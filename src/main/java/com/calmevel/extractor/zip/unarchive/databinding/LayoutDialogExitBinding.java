@@ -9,9 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 
@@ -47,7 +45,6 @@ public abstract class LayoutDialogExitBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDialogExitBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component hands the choice of binding component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -63,7 +60,6 @@ public abstract class LayoutDialogExitBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDialogExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -78,7 +74,6 @@ public abstract class LayoutDialogExitBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDialogExitBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -52,7 +50,6 @@ public abstract class LayoutDialogFileSaveBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDialogFileSaveBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component hands the choice of binding component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -68,7 +65,6 @@ public abstract class LayoutDialogFileSaveBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDialogFileSaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -83,7 +79,6 @@ public abstract class LayoutDialogFileSaveBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDialogFileSaveBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -46,7 +44,6 @@ public abstract class LayoutDialogGotoPageBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDialogGotoPageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component hands the choice of binding component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -62,7 +59,6 @@ public abstract class LayoutDialogGotoPageBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDialogGotoPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -77,7 +73,6 @@ public abstract class LayoutDialogGotoPageBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDialogGotoPageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

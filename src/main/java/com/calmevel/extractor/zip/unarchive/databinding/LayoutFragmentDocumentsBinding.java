@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmevel.extractor.zip.unarchive.R;
@@ -120,8 +118,6 @@ public abstract class LayoutFragmentDocumentsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFragmentDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default binding component is used.
     return inflate(inflater, null);
   }
@@ -138,8 +134,6 @@ public abstract class LayoutFragmentDocumentsBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFragmentDocumentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -153,8 +147,6 @@ public abstract class LayoutFragmentDocumentsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFragmentDocumentsBinding bind(@NonNull View view) {
-    // Reading the shared mapper forces its holder class to initialize.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,9 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmevel.extractor.zip.unarchive.R;
@@ -44,8 +42,6 @@ public abstract class LayoutFragmentRecentFilesBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFragmentRecentFilesBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the data binding utility class so that it is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -61,8 +57,6 @@ public abstract class LayoutFragmentRecentFilesBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFragmentRecentFilesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the data binding utility class so that it is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,8 +71,6 @@ public abstract class LayoutFragmentRecentFilesBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFragmentRecentFilesBinding bind(@NonNull View view) {
-    // Touches the data binding utility class so that it is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 
@@ -83,8 +81,6 @@ public abstract class LayoutHeaderLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with no parent and no binding component.
     return inflate(inflater, null);
   }
@@ -92,13 +88,11 @@ public abstract class LayoutHeaderLayoutBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutHeaderLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

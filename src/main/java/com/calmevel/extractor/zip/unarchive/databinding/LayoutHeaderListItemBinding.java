@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.calmevel.extractor.zip.unarchive.R;
 
@@ -46,8 +44,6 @@ public abstract class LayoutHeaderListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutHeaderListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with no parent and no binding component.
     return inflate(inflater, null);
   }
@@ -55,13 +51,11 @@ public abstract class LayoutHeaderListItemBinding extends ViewDataBinding {
   @NonNull
   public static LayoutHeaderListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutHeaderListItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -48,8 +46,6 @@ public abstract class LayoutItemSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutItemSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the data binding utility class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -63,16 +59,12 @@ public abstract class LayoutItemSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutItemSearchBinding bind(@NonNull View view) {
-    // Ensures the data binding utility class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @NonNull
   public static LayoutItemSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Ensures the data binding utility class is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 

@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for layout_no_data_found. The subclasses shown fill its fields and pass the root
@@ -39,13 +37,11 @@ public abstract class LayoutNoDataFoundBinding extends ViewDataBinding {
    * Delegates with a null component, which also leaves the result detached.
    */
   public static LayoutNoDataFoundBinding inflate(LayoutInflater inflater) {
-    final DataBinderMapperImpl __bindingComponent = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static LayoutNoDataFoundBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    final DataBinderMapperImpl __bindingComponent = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +60,6 @@ public abstract class LayoutNoDataFoundBinding extends ViewDataBinding {
   }
 
   public static LayoutNoDataFoundBinding bind(View view) {
-    final DataBinderMapperImpl __bindingComponent = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
