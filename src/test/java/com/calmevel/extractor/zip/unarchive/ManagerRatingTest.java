@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManagerRatingTest {
@@ -42,6 +44,13 @@ public class ManagerRatingTest {
         newRunOfTheApp();
         Manager_Activity again = Robolectric.buildActivity(Manager_Activity.class).setup().get();
         assertEquals(View.GONE, again.findViewById(R.id.dialog_for_rating).getVisibility());
+    }
+
+    @Test
+    public void goodRatingWithoutAStoreAppSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Manager_Activity activity = rate(R.id.star_5);
+        assertEquals(activity.getString(R.string.sorrytost), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
