@@ -36,14 +36,14 @@ public final class DialogSettingBinding {
      * root that is not a LinearLayout fails the cast.
      */
     public static DialogSettingBinding bind(View rootView) {
-        int id = R.ViewIds.status_bar_height;
-        View statusBarHeight2 = ViewBindings.findChildViewById(rootView, R.ViewIds.status_bar_height);
+        int id = R.id.status_bar_height;
+        View statusBarHeight2 = ViewBindings.findChildViewById(rootView, R.id.status_bar_height);
         if (statusBarHeight2 != null) {
-            int id2 = R.ViewIds.toolBar;
-            Toolbar toolBar2 = (Toolbar) ViewBindings.findChildViewById(rootView, R.ViewIds.toolBar);
+            int id2 = R.id.toolBar;
+            Toolbar toolBar2 = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolBar);
             if (toolBar2 != null) {
-                int id3 = R.ViewIds.toolBarTitle;
-                TextView toolBarTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.toolBarTitle);
+                int id3 = R.id.toolBarTitle;
+                TextView toolBarTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolBarTitle);
                 if (toolBarTitle2 != null) {
                     // The root view itself serves as the toolbar background
                     LinearLayout toolbarBackground2 = (LinearLayout) rootView;

@@ -34,16 +34,16 @@ public final class LayoutHeaderBinding {
      * first missing one throws, naming its resource.
      */
     public static LayoutHeaderBinding bind(View rootView2) {
-        int id = R.ViewIds.desc_layout;
-        LinearLayout descLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.ViewIds.desc_layout);
+        int id = R.id.desc_layout;
+        LinearLayout descLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.desc_layout);
         if (descLayout2 != null) {
             // The root view itself is the header layout
             RelativeLayout headerLayout2 = (RelativeLayout) rootView2;
-            int id2 = R.ViewIds.header_title_text;
-            CustomTextGradient headerTitleText2 = (CustomTextGradient) ViewBindings.findChildViewById(rootView2, R.ViewIds.header_title_text);
+            int id2 = R.id.header_title_text;
+            CustomTextGradient headerTitleText2 = (CustomTextGradient) ViewBindings.findChildViewById(rootView2, R.id.header_title_text);
             if (headerTitleText2 != null) {
-                int id3 = R.ViewIds.llHeaderTextParent;
-                LinearLayout llHeaderTextParent2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.ViewIds.llHeaderTextParent);
+                int id3 = R.id.llHeaderTextParent;
+                LinearLayout llHeaderTextParent2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.llHeaderTextParent);
                 if (llHeaderTextParent2 != null) {
                     // The same object is passed as both root and headerLayout, so changing one
                     // changes what getRoot() returns.

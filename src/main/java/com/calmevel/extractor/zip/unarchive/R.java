@@ -2059,9 +2059,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class ViewIds extends id {}
-
-  public static class id {
+  public static final class id {
     public static final int Bangla = 2131427331;
 
     public static final int Belarusian = 2131427332;

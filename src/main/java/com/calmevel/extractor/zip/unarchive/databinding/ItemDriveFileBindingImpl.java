@@ -24,9 +24,9 @@ public class ItemDriveFileBindingImpl extends ItemDriveFileBinding {
     static {
         // Slots 2 to 4 of the five-slot bindings array come from these ids. Slot 0 is the root,
         // and slot 1 is tvName, which has no entry here.
-        sViewsWithIds.put(R.ViewIds.linearLayout, 2);
-        sViewsWithIds.put(R.ViewIds.fileback, 3);
-        sViewsWithIds.put(R.ViewIds.fileIcon, 4);
+        sViewsWithIds.put(R.id.linearLayout, 2);
+        sViewsWithIds.put(R.id.fileback, 3);
+        sViewsWithIds.put(R.id.fileIcon, 4);
     }
     @NonNull
     private final LinearLayout boundRootView;

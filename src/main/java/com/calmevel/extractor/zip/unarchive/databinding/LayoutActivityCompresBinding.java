@@ -150,120 +150,120 @@ public final class LayoutActivityCompresBinding implements ViewBinding {
     // Views are checked in declaration order. The first null lookup leaves its id in id, and the
     // exception names that view.
     missingId: {
-      id = R.ViewIds.ad_view_container;
+      id = R.id.ad_view_container;
       FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adtext;
+      id = R.id.adtext;
       TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
       // Optional view: may be absent from some layout variants
-      RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.bb);
+      RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bb);
 
       // bb was looked up without assigning id, so it is never the view reported. A null bb is
       // passed to the constructor as it is.
-      id = R.ViewIds.below;
+      id = R.id.below;
       RelativeLayout below = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (below == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compres;
+      id = R.id.compres;
       Button compres = (Button) ViewBindings.findChildViewById(rootView, id);
       if (compres == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_icon;
+      id = R.id.file_icon;
       ImageView fileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_video;
+      id = R.id.file_video;
       ImageView fileVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formates;
+      id = R.id.formates;
       TextView formates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       RelativeLayout image = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openfile;
+      id = R.id.openfile;
       Button openfile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (openfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
+      id = R.id.play;
       ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton1;
+      id = R.id.radioButton1;
       RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton2;
+      id = R.id.radioButton2;
       RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton3;
+      id = R.id.radioButton3;
       RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       Button share = (Button) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.size;
+      id = R.id.size;
       TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toptitle;
+      id = R.id.toptitle;
       RelativeLayout toptitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toptitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.types;
+      id = R.id.types;
       RadioGroup types = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (types == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class LayoutActivityDocsBinding implements ViewBinding {
     // Views are checked in order. id keeps the last id tried, so the exception names the first
     // view missing.
     missingId: {
-      id = R.ViewIds.ad_view_container;
+      id = R.id.ad_view_container;
       FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adtext;
+      id = R.id.adtext;
       TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appFrame;
+      id = R.id.appFrame;
       LinearLayout appFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.below;
+      id = R.id.below;
       RelativeLayout below = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (below == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_title_text;
+      id = R.id.header_title_text;
       TextView headerTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_share;
+      id = R.id.img_share;
       ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

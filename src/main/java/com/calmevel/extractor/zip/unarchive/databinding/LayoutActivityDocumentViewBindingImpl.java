@@ -31,11 +31,11 @@ public class LayoutActivityDocumentViewBindingImpl extends LayoutActivityDocumen
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot index that the constructor casts back out of the bindings array.
         // Changing one here means changing the matching cast as well.
-        sViewsWithIds.put(R.ViewIds.adLayout, 2);
-        sViewsWithIds.put(R.ViewIds.pageNoTv, 3);
-        sViewsWithIds.put(R.ViewIds.view2, 4);
-        sViewsWithIds.put(R.ViewIds.addSignatureBtnView, 5);
-        sViewsWithIds.put(R.ViewIds.addSignatureBtn, 6);
+        sViewsWithIds.put(R.id.adLayout, 2);
+        sViewsWithIds.put(R.id.pageNoTv, 3);
+        sViewsWithIds.put(R.id.view2, 4);
+        sViewsWithIds.put(R.id.addSignatureBtnView, 5);
+        sViewsWithIds.put(R.id.addSignatureBtn, 6);
     }
     // views
     @NonNull

@@ -122,83 +122,83 @@ public final class LayoutActivityExtractBinding {
         // Leaving the block means the view with the current id is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ad_view_container;
+            id = R.id.ad_view_container;
             // A null result from d_2.f is taken to mean the view is absent.
             FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adtext;
+            id = R.id.adtext;
             TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adtext == null) {
                 break missingId;
             }
 
             // bb is optional. id is not updated for it, and a null result is let through.
-            RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.bb);
+            RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bb);
 
-            id = R.ViewIds.below;
+            id = R.id.below;
             RelativeLayout below = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (below == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancel;
+            id = R.id.cancel;
             Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.compres;
+            id = R.id.compres;
             Button compres = (Button) ViewBindings.findChildViewById(rootView, id);
             if (compres == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.file_icon;
+            id = R.id.file_icon;
             ImageView fileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fileIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.file_video;
+            id = R.id.file_video;
             ImageView fileVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fileVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
+            id = R.id.image;
             RelativeLayout image = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.play;
+            id = R.id.play;
             ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (play == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.share;
+            id = R.id.share;
             Button share = (Button) ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.size;
+            id = R.id.size;
             TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (size == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toptitle;
+            id = R.id.toptitle;
             RelativeLayout toptitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toptitle == null) {
                 break missingId;

@@ -106,19 +106,19 @@ public final class LayoutActivityExtractionBinding {
         missingId: {
             // Lookups run in field order. The first null result stops the lookups and reports that
             // id.
-            id = R.ViewIds.ad_view_container;
+            id = R.id.ad_view_container;
             FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adtext;
+            id = R.id.adtext;
             TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adtext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backBtn;
+            id = R.id.backBtn;
             ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
@@ -126,39 +126,39 @@ public final class LayoutActivityExtractionBinding {
 
             // Optional lookup. id stays at backBtn's value, but since it is not checked it can
             // never be reported.
-            RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.bb);
+            RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bb);
 
-            id = R.ViewIds.below;
+            id = R.id.below;
             RelativeLayout below = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (below == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_storage_list;
+            id = R.id.fragment_storage_list;
             RecyclerView fragmentStorageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentStorageList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_storage_path;
+            id = R.id.fragment_storage_path;
             RecyclerView fragmentStoragePath = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentStoragePath == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_storage_refresh;
+            id = R.id.fragment_storage_refresh;
             RelativeLayout fragmentStorageRefresh = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentStorageRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerTxt;
+            id = R.id.headerTxt;
             TextView headerTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toper4;
+            id = R.id.toper4;
             ConstraintLayout toper4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toper4 == null) {
                 break missingId;

@@ -94,50 +94,50 @@ public final class LayoutActivityImageViewerBinding {
         // Leaving the block means the view with the current id is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ad_view_container;
+            id = R.id.ad_view_container;
             FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adtext;
+            id = R.id.adtext;
             TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adtext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.back_arrow_image;
+            id = R.id.back_arrow_image;
             ImageView backArrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backArrowImage == null) {
                 break missingId;
             }
 
             // A missing bb fails the whole bind, naming bb.
-            id = R.ViewIds.bb;
+            id = R.id.bb;
             RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_name;
+            id = R.id.image_name;
             TextView imageName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (imageName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.share_image;
+            id = R.id.share_image;
             ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_header_show_hide;
+            id = R.id.top_header_show_hide;
             RelativeLayout topHeaderShowHide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topHeaderShowHide == null) {
                 break missingId;

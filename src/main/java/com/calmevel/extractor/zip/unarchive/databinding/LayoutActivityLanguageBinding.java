@@ -104,34 +104,34 @@ public final class LayoutActivityLanguageBinding {
         // Leaving the block means the view with the current id is missing.
         int id;
         missingId: {
-            id = R.ViewIds.ad_view_container;
+            id = R.id.ad_view_container;
             FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adtext;
+            id = R.id.adtext;
             TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adtext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backBtn;
+            id = R.id.backBtn;
             ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
             // bb may be absent. Its null is stored without throwing.
-            RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.bb);
+            RelativeLayout bb = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bb);
 
-            id = R.ViewIds.below;
+            id = R.id.below;
             RelativeLayout below = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (below == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_language_chooser;
+            id = R.id.layout_language_chooser;
             // Looked up as a plain View, because the include's own binding checks its inner views.
             View layoutLanguageChooser = ViewBindings.findChildViewById(rootView, id);
             if (layoutLanguageChooser == null) {
@@ -141,19 +141,19 @@ public final class LayoutActivityLanguageBinding {
             // names the inner id, not this one.
             LayoutLanguageChooserBinding binding_layoutLanguageChooser = LayoutLanguageChooserBinding.bind(layoutLanguageChooser);
 
-            id = R.ViewIds.next_click;
+            id = R.id.next_click;
             RelativeLayout nextClick = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nextClick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sample_text;
+            id = R.id.sample_text;
             RelativeLayout sampleText = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (sampleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top;
+            id = R.id.top;
             View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;

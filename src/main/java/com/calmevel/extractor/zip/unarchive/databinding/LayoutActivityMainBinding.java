@@ -199,73 +199,73 @@ public final class LayoutActivityMainBinding {
     // Any break skips the return and falls through to the throw, with id still holding the lookup
     // that failed.
     missingId: {
-      id = R.ViewIds.btntext;
+      id = R.id.btntext;
       TextView btntext = ViewBindings.findChildViewById(rootView, id);
       if (btntext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_info;
+      id = R.id.container_info;
       FrameLayout containerInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_roots;
+      id = R.id.container_roots;
       FrameLayout containerRoots = ViewBindings.findChildViewById(rootView, id);
       if (containerRoots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_save;
+      id = R.id.container_save;
       FrameLayout containerSave = ViewBindings.findChildViewById(rootView, id);
       if (containerSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_anim;
+      id = R.id.dialog_anim;
       RelativeLayout dialogAnim = ViewBindings.findChildViewById(rootView, id);
       if (dialogAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_for_rating;
+      id = R.id.dialog_for_rating;
       RelativeLayout dialogForRating = ViewBindings.findChildViewById(rootView, id);
       if (dialogForRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss;
+      id = R.id.dismiss;
       ImageView dismiss = ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_layout;
+      id = R.id.drawer_layout;
       DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_roots;
+      id = R.id.drawer_roots;
       LinearLayout drawerRoots = ViewBindings.findChildViewById(rootView, id);
       if (drawerRoots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_toggle;
+      id = R.id.drawer_toggle;
       ImageView drawerToggle = ViewBindings.findChildViewById(rootView, id);
       if (drawerToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoji_back;
+      id = R.id.emoji_back;
       ImageView emojiBack = ViewBindings.findChildViewById(rootView, id);
       if (emojiBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoji_icon;
+      id = R.id.emoji_icon;
       ImageView emojiIcon = ViewBindings.findChildViewById(rootView, id);
       if (emojiIcon == null) {
         break missingId;
@@ -275,79 +275,79 @@ public final class LayoutActivityMainBinding {
       // or this cast throws ClassCastException instead of the missing-view exception.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.message_text;
+      id = R.id.message_text;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_button;
+      id = R.id.rate_button;
       CardView rateButton = ViewBindings.findChildViewById(rootView, id);
       if (rateButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stack;
+      id = R.id.stack;
       Spinner stack = ViewBindings.findChildViewById(rootView, id);
       if (stack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_1;
+      id = R.id.star_1;
       ImageView star1 = ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_2;
+      id = R.id.star_2;
       ImageView star2 = ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_3;
+      id = R.id.star_3;
       ImageView star3 = ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_4;
+      id = R.id.star_4;
       ImageView star4 = ViewBindings.findChildViewById(rootView, id);
       if (star4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_5;
+      id = R.id.star_5;
       ImageView star5 = ViewBindings.findChildViewById(rootView, id);
       if (star5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rating_layout;
+      id = R.id.star_rating_layout;
       LinearLayout starRatingLayout = ViewBindings.findChildViewById(rootView, id);
       if (starRatingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip;
+      id = R.id.tip;
       RelativeLayout tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar2;
+      id = R.id.toolbar2;
       Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarback;
+      id = R.id.toolbarback;
       CardView toolbarback = ViewBindings.findChildViewById(rootView, id);
       if (toolbarback == null) {
         break missingId;

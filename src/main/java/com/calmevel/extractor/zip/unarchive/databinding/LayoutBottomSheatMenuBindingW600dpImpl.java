@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.calmevel.extractor.zip.unarchive.R.ViewIds;
+import com.calmevel.extractor.zip.unarchive.R;
 import com.calmevel.extractor.zip.unarchive.explorer_module.models.DataModel;
 import com.calmevel.extractor.zip.unarchive.explorer_module.uitilities.Adapters_UtilsKt;
 
@@ -32,12 +32,12 @@ public class LayoutBottomSheatMenuBindingW600dpImpl extends LayoutBottomSheatMen
       // array. Slots 0 to 5 are the tagged views the constructor casts.
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(ViewIds.view, 6);
-      sViewsWithIds.put(ViewIds.rename, 7);
-      sViewsWithIds.put(ViewIds.bookmarkPdf, 8);
-      sViewsWithIds.put(ViewIds.share, 9);
-      sViewsWithIds.put(ViewIds.delete, 10);
-      sViewsWithIds.put(ViewIds.compres, 11);
+      viewsWithIds.put(R.id.view, 6);
+      sViewsWithIds.put(R.id.rename, 7);
+      sViewsWithIds.put(R.id.bookmarkPdf, 8);
+      sViewsWithIds.put(R.id.share, 9);
+      sViewsWithIds.put(R.id.delete, 10);
+      sViewsWithIds.put(R.id.compres, 11);
    }
 
    public LayoutBottomSheatMenuBindingW600dpImpl(DataBindingComponent bindingComponent, View root) {

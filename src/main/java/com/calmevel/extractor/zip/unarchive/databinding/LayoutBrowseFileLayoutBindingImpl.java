@@ -80,9 +80,9 @@ public class LayoutBrowseFileLayoutBindingImpl extends LayoutBrowseFileLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pdfImgView, 1);
-        sViewsWithIds.put(R.ViewIds.pdfTxt, 2);
-        sViewsWithIds.put(R.ViewIds.pdfSizeTxt, 3);
-        sViewsWithIds.put(R.ViewIds.menuBtn, 4);
+        sViewsWithIds.put(R.id.pdfImgView, 1);
+        sViewsWithIds.put(R.id.pdfTxt, 2);
+        sViewsWithIds.put(R.id.pdfSizeTxt, 3);
+        sViewsWithIds.put(R.id.menuBtn, 4);
     }
 }

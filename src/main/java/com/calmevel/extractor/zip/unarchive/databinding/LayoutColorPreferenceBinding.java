@@ -57,19 +57,19 @@ public final class LayoutColorPreferenceBinding {
         // The first null view breaks out of this block and is the one named in the error. Ids
         // after it are not checked.
         missingId: {
-            id = R.ViewIds.color_picker;
+            id = R.id.color_picker;
             LineColor_Picker colorPicker = (LineColor_Picker) ViewBindings.findChildViewById(rootView, id);
             if (colorPicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shade_picker;
+            id = R.id.shade_picker;
             LineColor_Picker shadePicker = (LineColor_Picker) ViewBindings.findChildViewById(rootView, id);
             if (shadePicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -48,7 +48,7 @@ public final class LayoutDialogAdLoadingBinding {
         int id;
         // A null text_title breaks out of this block to the throw below.
         missingId: {
-            id = R.ViewIds.text_title;
+            id = R.id.text_title;
             TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

@@ -84,11 +84,11 @@ public class LayoutDialogAddPasswordBindingImpl extends LayoutDialogAddPasswordB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView, 1);
-        sViewsWithIds.put(R.ViewIds.textView, 2);
-        sViewsWithIds.put(R.ViewIds.passwordEditText, 3);
-        sViewsWithIds.put(R.ViewIds.confirmPassEditText, 4);
-        sViewsWithIds.put(R.ViewIds.processBtn, 5);
-        sViewsWithIds.put(R.ViewIds.cancelBtn, 6);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.passwordEditText, 3);
+        sViewsWithIds.put(R.id.confirmPassEditText, 4);
+        sViewsWithIds.put(R.id.processBtn, 5);
+        sViewsWithIds.put(R.id.cancelBtn, 6);
     }
 }

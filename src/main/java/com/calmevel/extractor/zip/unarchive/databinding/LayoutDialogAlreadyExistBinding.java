@@ -58,19 +58,19 @@ public final class LayoutDialogAlreadyExistBinding {
         // Checks run in order: btn_cancel, then btn_okay, then speed. Only the first missing id is
         // reported.
         missingId: {
-            id = R.ViewIds.btn_cancel;
+            id = R.id.btn_cancel;
             LinearLayout btnCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_okay;
+            id = R.id.btn_okay;
             LinearLayout btnOkay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnOkay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.speed;
+            id = R.id.speed;
             EditText speed = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (speed == null) {
                 break missingId;

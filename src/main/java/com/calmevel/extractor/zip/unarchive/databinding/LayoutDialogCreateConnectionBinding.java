@@ -120,74 +120,74 @@ public final class LayoutDialogCreateConnectionBinding {
     // The first null result breaks out and skips construction. Lookups run in field order, and
     // that order decides which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.anonymous;
-      AppCompatCheckBox anonymous = ViewBindings.findChildViewById(rootView, R.ViewIds.anonymous);
+      id = R.id.anonymous;
+      AppCompatCheckBox anonymous = ViewBindings.findChildViewById(rootView, R.id.anonymous);
       if (anonymous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.host;
-      AppCompatEditText host = ViewBindings.findChildViewById(rootView, R.ViewIds.host);
+      id = R.id.host;
+      AppCompatEditText host = ViewBindings.findChildViewById(rootView, R.id.host);
       if (host == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostContainer;
-      LinearLayout hostContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.hostContainer);
+      id = R.id.hostContainer;
+      LinearLayout hostContainer = ViewBindings.findChildViewById(rootView, R.id.hostContainer);
       if (hostContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      AppCompatEditText name = ViewBindings.findChildViewById(rootView, R.ViewIds.name);
+      id = R.id.name;
+      AppCompatEditText name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
-      AppCompatEditText password = ViewBindings.findChildViewById(rootView, R.ViewIds.password);
+      id = R.id.password;
+      AppCompatEditText password = ViewBindings.findChildViewById(rootView, R.id.password);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordContainer;
-      TextInputLayout passwordContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.passwordContainer);
+      id = R.id.passwordContainer;
+      TextInputLayout passwordContainer = ViewBindings.findChildViewById(rootView, R.id.passwordContainer);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.path;
-      AppCompatEditText path = ViewBindings.findChildViewById(rootView, R.ViewIds.path);
+      id = R.id.path;
+      AppCompatEditText path = ViewBindings.findChildViewById(rootView, R.id.path);
       if (path == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pathContainer;
-      LinearLayout pathContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.pathContainer);
+      id = R.id.pathContainer;
+      LinearLayout pathContainer = ViewBindings.findChildViewById(rootView, R.id.pathContainer);
       if (pathContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.port;
-      AppCompatEditText port = ViewBindings.findChildViewById(rootView, R.ViewIds.port);
+      id = R.id.port;
+      AppCompatEditText port = ViewBindings.findChildViewById(rootView, R.id.port);
       if (port == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheme;
-      AppCompatSpinner scheme = ViewBindings.findChildViewById(rootView, R.ViewIds.scheme);
+      id = R.id.scheme;
+      AppCompatSpinner scheme = ViewBindings.findChildViewById(rootView, R.id.scheme);
       if (scheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
-      AppCompatEditText username = ViewBindings.findChildViewById(rootView, R.ViewIds.username);
+      id = R.id.username;
+      AppCompatEditText username = ViewBindings.findChildViewById(rootView, R.id.username);
       if (username == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usernameContainer;
-      TextInputLayout usernameContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.usernameContainer);
+      id = R.id.usernameContainer;
+      TextInputLayout usernameContainer = ViewBindings.findChildViewById(rootView, R.id.usernameContainer);
       if (usernameContainer == null) {
         break missingId;
       }

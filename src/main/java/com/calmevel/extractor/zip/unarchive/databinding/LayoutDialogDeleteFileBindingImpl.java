@@ -26,9 +26,9 @@ public class LayoutDialogDeleteFileBindingImpl extends LayoutDialogDeleteFileBin
         sIncludes = null;
         // Maps view id to slot in the bindings array. Slot 0 is the root, so the ids take 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnYes, 1);
-        sViewsWithIds.put(R.ViewIds.btnNo, 2);
-        sViewsWithIds.put(R.ViewIds.messageTv, 3);
+        sViewsWithIds.put(R.id.btnYes, 1);
+        sViewsWithIds.put(R.id.btnNo, 2);
+        sViewsWithIds.put(R.id.messageTv, 3);
     }
     // views
     @NonNull

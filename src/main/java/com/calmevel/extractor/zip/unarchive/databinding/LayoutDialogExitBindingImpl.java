@@ -27,10 +27,10 @@ public class LayoutDialogExitBindingImpl extends LayoutDialogExitBinding  {
         sIncludes = null;
         // Maps view id to slot; slot 0 is the root. CancelBtn takes the last slot, 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.adLayout, 1);
-        sViewsWithIds.put(R.ViewIds.exitBtn, 2);
-        sViewsWithIds.put(R.ViewIds.guideline, 3);
-        sViewsWithIds.put(R.ViewIds.CancelBtn, 4);
+        sViewsWithIds.put(R.id.adLayout, 1);
+        sViewsWithIds.put(R.id.exitBtn, 2);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.CancelBtn, 4);
     }
     // views
     @NonNull

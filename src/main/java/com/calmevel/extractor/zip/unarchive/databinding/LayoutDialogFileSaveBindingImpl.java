@@ -28,11 +28,11 @@ public class LayoutDialogFileSaveBindingImpl extends LayoutDialogFileSaveBinding
         // Maps view id to slot in the bindings array. Slot 0 is the root, so the five ids take 1
         // to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView, 1);
-        sViewsWithIds.put(R.ViewIds.textView, 2);
-        sViewsWithIds.put(R.ViewIds.fileNameEditText, 3);
-        sViewsWithIds.put(R.ViewIds.processBtn, 4);
-        sViewsWithIds.put(R.ViewIds.cancelBtn, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.fileNameEditText, 3);
+        sViewsWithIds.put(R.id.processBtn, 4);
+        sViewsWithIds.put(R.id.cancelBtn, 5);
     }
     // views
     @NonNull

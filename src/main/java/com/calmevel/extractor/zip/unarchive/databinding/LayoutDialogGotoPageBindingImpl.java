@@ -27,10 +27,10 @@ public class LayoutDialogGotoPageBindingImpl extends LayoutDialogGotoPageBinding
         // Maps view id to slot in the bindings array. Slot 0 is the root, so the four ids take 1
         // to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.textView6, 1);
-        sViewsWithIds.put(R.ViewIds.pageNoEdt, 2);
-        sViewsWithIds.put(R.ViewIds.processBtn, 3);
-        sViewsWithIds.put(R.ViewIds.cancelBtn, 4);
+        sViewsWithIds.put(R.id.textView6, 1);
+        sViewsWithIds.put(R.id.pageNoEdt, 2);
+        sViewsWithIds.put(R.id.processBtn, 3);
+        sViewsWithIds.put(R.id.cancelBtn, 4);
     }
     // views
     @NonNull

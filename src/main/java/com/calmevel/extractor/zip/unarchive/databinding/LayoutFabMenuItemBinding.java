@@ -59,20 +59,20 @@ public final class LayoutFabMenuItemBinding {
     missingId: {
       // id is set before each lookup, so a break leaves it holding the id of the view that was
       // missing.
-      id = R.ViewIds.card_view;
-      FrameLayout cardView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.card_view);
+      id = R.id.card_view;
+      FrameLayout cardView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mini_fab;
-      FloatingActionButton miniFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.ViewIds.mini_fab);
+      id = R.id.mini_fab;
+      FloatingActionButton miniFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.mini_fab);
       if (miniFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
-      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.title_view);
+      id = R.id.title_view;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_view);
       if (titleView == null) {
         break missingId;
       }

@@ -49,14 +49,14 @@ public final class LayoutFabSpeedDialBinding {
     // id holds the first required child that could not be found
     int id;
     missingId: {
-      id = R.ViewIds.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.ViewIds.fab);
+      id = R.id.fab;
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_items_layout;
-      LinearLayout menuItemsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.menu_items_layout);
+      id = R.id.menu_items_layout;
+      LinearLayout menuItemsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menu_items_layout);
       if (menuItemsLayout == null) {
         break missingId;
       }

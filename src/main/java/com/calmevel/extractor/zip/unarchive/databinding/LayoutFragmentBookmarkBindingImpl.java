@@ -30,8 +30,8 @@ public class LayoutFragmentBookmarkBindingImpl extends LayoutFragmentBookmarkBin
                 com.calmevel.extractor.zip.unarchive.R.layout.layout_no_data_found});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the bindings[3] and bindings[4] casts in the constructor.
-        sViewsWithIds.put(com.calmevel.extractor.zip.unarchive.R.ViewIds.rv, 3);
-        sViewsWithIds.put(com.calmevel.extractor.zip.unarchive.R.ViewIds.progressBar, 4);
+        sViewsWithIds.put(com.calmevel.extractor.zip.unarchive.R.id.rv, 3);
+        sViewsWithIds.put(com.calmevel.extractor.zip.unarchive.R.id.progressBar, 4);
     }
     // views
     @NonNull

@@ -105,25 +105,25 @@ public final class LayoutFragmentConnectionsBinding {
     // Lookups run in field order, so only the first absent view is reported even if several are
     // missing. A view found with a different class fails the cast with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.ad_view_container;
+      id = R.id.ad_view_container;
       FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adtext;
+      id = R.id.adtext;
       TextView adtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adtext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bott;
+      id = R.id.bott;
       RelativeLayout bott = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bott == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_main;
+      id = R.id.content_main;
       ConstraintLayout contentMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;
@@ -137,25 +137,25 @@ public final class LayoutFragmentConnectionsBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listContainer;
+      id = R.id.listContainer;
       FrameLayout listContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       Material_ProgressBar progressBar = (Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressContainer;
+      id = R.id.progressContainer;
       LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView_Plus recyclerview = (RecyclerView_Plus) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

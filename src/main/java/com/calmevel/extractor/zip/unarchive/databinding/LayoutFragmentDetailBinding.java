@@ -115,13 +115,13 @@ public final class LayoutFragmentDetailBinding {
     // Views are checked in the order contents through type, and the first one absent ends the
     // block. Its id names the view in the exception.
     missingId: {
-      id = R.ViewIds.contents;
+      id = R.id.contents;
       TextView contents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contents_layout;
+      id = R.id.contents_layout;
       LinearLayout contentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentsLayout == null) {
         break missingId;
@@ -135,13 +135,13 @@ public final class LayoutFragmentDetailBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icon_mime;
+      id = R.id.icon_mime;
       ImageView iconMime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_mime_background;
+      id = R.id.icon_mime_background;
       // The view under this id must be a CircleImage. A plain ImageView here would fail the cast,
       // not the null check.
       CircleImage iconMimeBackground = (CircleImage) ViewBindings.findChildViewById(rootView, id);
@@ -149,43 +149,43 @@ public final class LayoutFragmentDetailBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icon_thumb;
+      id = R.id.icon_thumb;
       ImageView iconThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modified;
+      id = R.id.modified;
       TextView modified = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.path;
+      id = R.id.path;
       TextView path = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (path == null) {
         break missingId;
       }
 
-      id = R.ViewIds.path_layout;
+      id = R.id.path_layout;
       LinearLayout pathLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pathLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.size;
+      id = R.id.size;
       TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

@@ -33,24 +33,24 @@ public class LayoutFragmentDocumentsBindingImpl extends LayoutFragmentDocumentsB
         sViewsWithIds = new SparseIntArray();
         // Each slot must match the constructor's cast. For example, tabLayout lands in bindings[4]
         // as a LinearLayout.
-        sViewsWithIds.put(R.ViewIds.tabLayout, 4);
-        sViewsWithIds.put(R.ViewIds.tabs, 5);
-        sViewsWithIds.put(R.ViewIds.wordTab, 6);
-        sViewsWithIds.put(R.ViewIds.pdfTab, 7);
-        sViewsWithIds.put(R.ViewIds.pptTab, 8);
-        sViewsWithIds.put(R.ViewIds.excelTab, 9);
-        sViewsWithIds.put(R.ViewIds.textTab, 10);
-        sViewsWithIds.put(R.ViewIds.rtfTab, 11);
-        sViewsWithIds.put(R.ViewIds.rarTab, 12);
-        sViewsWithIds.put(R.ViewIds.zipTab, 13);
-        sViewsWithIds.put(R.ViewIds.zTab, 14);
-        sViewsWithIds.put(R.ViewIds.gzTab, 15);
-        sViewsWithIds.put(R.ViewIds.rv, 16);
-        sViewsWithIds.put(R.ViewIds.progressBar, 17);
-        sViewsWithIds.put(R.ViewIds.below, 18);
-        sViewsWithIds.put(R.ViewIds.bb, 19);
-        sViewsWithIds.put(R.ViewIds.adtext, 20);
-        sViewsWithIds.put(R.ViewIds.ad_view_container, 21);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.tabs, 5);
+        sViewsWithIds.put(R.id.wordTab, 6);
+        sViewsWithIds.put(R.id.pdfTab, 7);
+        sViewsWithIds.put(R.id.pptTab, 8);
+        sViewsWithIds.put(R.id.excelTab, 9);
+        sViewsWithIds.put(R.id.textTab, 10);
+        sViewsWithIds.put(R.id.rtfTab, 11);
+        sViewsWithIds.put(R.id.rarTab, 12);
+        sViewsWithIds.put(R.id.zipTab, 13);
+        sViewsWithIds.put(R.id.zTab, 14);
+        sViewsWithIds.put(R.id.gzTab, 15);
+        sViewsWithIds.put(R.id.rv, 16);
+        sViewsWithIds.put(R.id.progressBar, 17);
+        sViewsWithIds.put(R.id.below, 18);
+        sViewsWithIds.put(R.id.bb, 19);
+        sViewsWithIds.put(R.id.adtext, 20);
+        sViewsWithIds.put(R.id.ad_view_container, 21);
     }
 
     private final ConstraintLayout rootLayout;

@@ -23,87 +23,87 @@ public class LayoutFragmentHomeMainBindingSw600dpImpl extends LayoutFragmentHome
         // for the root, so the slots run from 1 to 40 and each must be used only once.
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.ViewIds.homelay, 1);
+        sViewsWithIds.put(R.id.homelay, 1);
 
-        sViewsWithIds.put(R.ViewIds.progressContainer, 2);
+        sViewsWithIds.put(R.id.progressContainer, 2);
 
         // Slot 3 feeds the first view argument of the base constructor. A layout without this view
         // passes null there instead.
-        sViewsWithIds.put(R.ViewIds.above, 3);
+        sViewsWithIds.put(R.id.above, 3);
 
-        sViewsWithIds.put(R.ViewIds.recyclerview2, 4);
+        sViewsWithIds.put(R.id.recyclerview2, 4);
 
-        sViewsWithIds.put(R.ViewIds.shimmerContainer, 5);
+        sViewsWithIds.put(R.id.shimmerContainer, 5);
 
-        sViewsWithIds.put(R.ViewIds.listContainer, 6);
+        sViewsWithIds.put(R.id.listContainer, 6);
 
-        sViewsWithIds.put(R.ViewIds.rar_click, 7);
+        sViewsWithIds.put(R.id.rar_click, 7);
 
-        sViewsWithIds.put(R.ViewIds.archive_click, 8);
+        sViewsWithIds.put(R.id.archive_click, 8);
 
-        sViewsWithIds.put(R.ViewIds.document, 9);
+        sViewsWithIds.put(R.id.document, 9);
 
-        sViewsWithIds.put(R.ViewIds.pdfdocument, 10);
+        sViewsWithIds.put(R.id.pdfdocument, 10);
 
-        sViewsWithIds.put(R.ViewIds.other, 11);
+        sViewsWithIds.put(R.id.other, 11);
 
-        sViewsWithIds.put(R.ViewIds.ftp, 12);
+        sViewsWithIds.put(R.id.ftp, 12);
 
-        sViewsWithIds.put(R.ViewIds.top, 13);
+        sViewsWithIds.put(R.id.top, 13);
 
-        sViewsWithIds.put(R.ViewIds.wifishare, 14);
+        sViewsWithIds.put(R.id.wifishare, 14);
 
-        sViewsWithIds.put(R.ViewIds.top2, 15);
+        sViewsWithIds.put(R.id.top2, 15);
 
-        sViewsWithIds.put(R.ViewIds.cast, 16);
+        sViewsWithIds.put(R.id.cast, 16);
 
-        sViewsWithIds.put(R.ViewIds.top3, 17);
+        sViewsWithIds.put(R.id.top3, 17);
 
-        sViewsWithIds.put(R.ViewIds.music_click, 18);
+        sViewsWithIds.put(R.id.music_click, 18);
 
-        sViewsWithIds.put(R.ViewIds.image_click, 19);
+        sViewsWithIds.put(R.id.image_click, 19);
 
-        sViewsWithIds.put(R.ViewIds.video_click, 20);
+        sViewsWithIds.put(R.id.video_click, 20);
 
-        sViewsWithIds.put(R.ViewIds.apk, 21);
+        sViewsWithIds.put(R.id.apk, 21);
 
-        sViewsWithIds.put(R.ViewIds.cloudstorages, 22);
+        sViewsWithIds.put(R.id.cloudstorages, 22);
 
-        sViewsWithIds.put(R.ViewIds.icon, 23);
+        sViewsWithIds.put(R.id.icon, 23);
 
-        sViewsWithIds.put(R.ViewIds.title, 24);
+        sViewsWithIds.put(R.id.title, 24);
 
-        sViewsWithIds.put(R.ViewIds.recyclerview, 25);
+        sViewsWithIds.put(R.id.recyclerview, 25);
 
-        sViewsWithIds.put(R.ViewIds.gopro, 26);
+        sViewsWithIds.put(R.id.gopro, 26);
 
-        sViewsWithIds.put(R.ViewIds.searchlay, 27);
+        sViewsWithIds.put(R.id.searchlay, 27);
 
-        sViewsWithIds.put(R.ViewIds.cons, 28);
+        sViewsWithIds.put(R.id.cons, 28);
 
-        sViewsWithIds.put(R.ViewIds.tabLayout, 29);
+        sViewsWithIds.put(R.id.tabLayout, 29);
 
-        sViewsWithIds.put(R.ViewIds.gridBtn, 30);
+        sViewsWithIds.put(R.id.gridBtn, 30);
 
-        sViewsWithIds.put(R.ViewIds.sortBtn, 31);
+        sViewsWithIds.put(R.id.sortBtn, 31);
 
-        sViewsWithIds.put(R.ViewIds.viewPager, 32);
+        sViewsWithIds.put(R.id.viewPager, 32);
 
-        sViewsWithIds.put(R.ViewIds.below, 33);
+        sViewsWithIds.put(R.id.below, 33);
 
-        sViewsWithIds.put(R.ViewIds.adtext, 34);
+        sViewsWithIds.put(R.id.adtext, 34);
 
-        sViewsWithIds.put(R.ViewIds.ad_view_container, 35);
+        sViewsWithIds.put(R.id.ad_view_container, 35);
 
-        sViewsWithIds.put(R.ViewIds.bot, 36);
+        sViewsWithIds.put(R.id.bot, 36);
 
-        sViewsWithIds.put(R.ViewIds.home, 37);
+        sViewsWithIds.put(R.id.home, 37);
 
-        sViewsWithIds.put(R.ViewIds.homeback, 38);
+        sViewsWithIds.put(R.id.homeback, 38);
 
-        sViewsWithIds.put(R.ViewIds.search, 39);
+        sViewsWithIds.put(R.id.search, 39);
 
-        sViewsWithIds.put(R.ViewIds.searchback, 40);
+        sViewsWithIds.put(R.id.searchback, 40);
     }
     // views
     private final RelativeLayout boundRoot;

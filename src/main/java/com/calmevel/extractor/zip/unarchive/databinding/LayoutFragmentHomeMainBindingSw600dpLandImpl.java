@@ -23,85 +23,85 @@ public class LayoutFragmentHomeMainBindingSw600dpLandImpl extends LayoutFragment
         // for the root, so the slots run from 1 to 39 and each must be used only once.
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(R.ViewIds.homelay, 1);
+        sViewsWithIds.put(R.id.homelay, 1);
 
-        sViewsWithIds.put(R.ViewIds.progressContainer, 2);
+        sViewsWithIds.put(R.id.progressContainer, 2);
 
         // This layout has no above view, so listContainer takes slot 3 and every later id sits one
         // slot lower.
-        sViewsWithIds.put(R.ViewIds.listContainer, 3);
+        sViewsWithIds.put(R.id.listContainer, 3);
 
-        sViewsWithIds.put(R.ViewIds.recyclerview2, 4);
+        sViewsWithIds.put(R.id.recyclerview2, 4);
 
-        sViewsWithIds.put(R.ViewIds.shimmerContainer, 5);
+        sViewsWithIds.put(R.id.shimmerContainer, 5);
 
-        sViewsWithIds.put(R.ViewIds.rar_click, 6);
+        sViewsWithIds.put(R.id.rar_click, 6);
 
-        sViewsWithIds.put(R.ViewIds.archive_click, 7);
+        sViewsWithIds.put(R.id.archive_click, 7);
 
-        sViewsWithIds.put(R.ViewIds.document, 8);
+        sViewsWithIds.put(R.id.document, 8);
 
-        sViewsWithIds.put(R.ViewIds.pdfdocument, 9);
+        sViewsWithIds.put(R.id.pdfdocument, 9);
 
-        sViewsWithIds.put(R.ViewIds.other, 10);
+        sViewsWithIds.put(R.id.other, 10);
 
-        sViewsWithIds.put(R.ViewIds.ftp, 11);
+        sViewsWithIds.put(R.id.ftp, 11);
 
-        sViewsWithIds.put(R.ViewIds.top, 12);
+        sViewsWithIds.put(R.id.top, 12);
 
-        sViewsWithIds.put(R.ViewIds.wifishare, 13);
+        sViewsWithIds.put(R.id.wifishare, 13);
 
-        sViewsWithIds.put(R.ViewIds.top2, 14);
+        sViewsWithIds.put(R.id.top2, 14);
 
-        sViewsWithIds.put(R.ViewIds.cast, 15);
+        sViewsWithIds.put(R.id.cast, 15);
 
-        sViewsWithIds.put(R.ViewIds.top3, 16);
+        sViewsWithIds.put(R.id.top3, 16);
 
-        sViewsWithIds.put(R.ViewIds.image_click, 17);
+        sViewsWithIds.put(R.id.image_click, 17);
 
-        sViewsWithIds.put(R.ViewIds.video_click, 18);
+        sViewsWithIds.put(R.id.video_click, 18);
 
-        sViewsWithIds.put(R.ViewIds.music_click, 19);
+        sViewsWithIds.put(R.id.music_click, 19);
 
-        sViewsWithIds.put(R.ViewIds.apk, 20);
+        sViewsWithIds.put(R.id.apk, 20);
 
-        sViewsWithIds.put(R.ViewIds.cloudstorages, 21);
+        sViewsWithIds.put(R.id.cloudstorages, 21);
 
-        sViewsWithIds.put(R.ViewIds.icon, 22);
+        sViewsWithIds.put(R.id.icon, 22);
 
-        sViewsWithIds.put(R.ViewIds.title, 23);
+        sViewsWithIds.put(R.id.title, 23);
 
-        sViewsWithIds.put(R.ViewIds.recyclerview, 24);
+        sViewsWithIds.put(R.id.recyclerview, 24);
 
-        sViewsWithIds.put(R.ViewIds.gopro, 25);
+        sViewsWithIds.put(R.id.gopro, 25);
 
-        sViewsWithIds.put(R.ViewIds.searchlay, 26);
+        sViewsWithIds.put(R.id.searchlay, 26);
 
-        sViewsWithIds.put(R.ViewIds.cons, 27);
+        sViewsWithIds.put(R.id.cons, 27);
 
-        sViewsWithIds.put(R.ViewIds.tabLayout, 28);
+        sViewsWithIds.put(R.id.tabLayout, 28);
 
-        sViewsWithIds.put(R.ViewIds.gridBtn, 29);
+        sViewsWithIds.put(R.id.gridBtn, 29);
 
-        sViewsWithIds.put(R.ViewIds.sortBtn, 30);
+        sViewsWithIds.put(R.id.sortBtn, 30);
 
-        sViewsWithIds.put(R.ViewIds.viewPager, 31);
+        sViewsWithIds.put(R.id.viewPager, 31);
 
-        sViewsWithIds.put(R.ViewIds.below, 32);
+        sViewsWithIds.put(R.id.below, 32);
 
-        sViewsWithIds.put(R.ViewIds.adtext, 33);
+        sViewsWithIds.put(R.id.adtext, 33);
 
-        sViewsWithIds.put(R.ViewIds.ad_view_container, 34);
+        sViewsWithIds.put(R.id.ad_view_container, 34);
 
-        sViewsWithIds.put(R.ViewIds.bot, 35);
+        sViewsWithIds.put(R.id.bot, 35);
 
-        sViewsWithIds.put(R.ViewIds.home, 36);
+        sViewsWithIds.put(R.id.home, 36);
 
-        sViewsWithIds.put(R.ViewIds.homeback, 37);
+        sViewsWithIds.put(R.id.homeback, 37);
 
-        sViewsWithIds.put(R.ViewIds.search, 38);
+        sViewsWithIds.put(R.id.search, 38);
 
-        sViewsWithIds.put(R.ViewIds.searchback, 39);
+        sViewsWithIds.put(R.id.searchback, 39);
     }
     // views
     private final RelativeLayout boundRoot;

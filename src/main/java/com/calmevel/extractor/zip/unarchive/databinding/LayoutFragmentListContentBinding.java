@@ -76,37 +76,37 @@ public final class LayoutFragmentListContentBinding {
         // Any null lookup breaks out of this block. The binding is built only when all six views
         // are found.
         missingId: {
-            id = R.ViewIds.internalEmpty;
+            id = R.id.internalEmpty;
             android.widget.TextView internalEmpty = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (internalEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.list;
+            id = R.id.list;
             android.widget.ListView list = (android.widget.ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.listContainer;
+            id = R.id.listContainer;
             android.widget.FrameLayout listContainer = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (listContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loading;
+            id = R.id.loading;
             android.widget.TextView loading = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar progressBar = (com.calmevel.extractor.zip.unarchive.manager_module.element.Material_ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressContainer;
+            id = R.id.progressContainer;
             android.widget.LinearLayout progressContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressContainer == null) {
                 break missingId;

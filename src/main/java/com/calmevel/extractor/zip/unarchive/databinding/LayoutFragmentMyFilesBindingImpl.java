@@ -25,8 +25,8 @@ public class LayoutFragmentMyFilesBindingImpl extends LayoutFragmentMyFilesBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // rv and progressBar take slots 2 and 3. Slot 0 is the root ConstraintLayout, which is
         // passed as parentView.
-        sViewsWithIds.put(R.ViewIds.rv, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar, 3);
+        sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
 
     public LayoutFragmentMyFilesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

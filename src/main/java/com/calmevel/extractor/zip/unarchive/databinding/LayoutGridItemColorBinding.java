@@ -56,7 +56,7 @@ public final class LayoutGridItemColorBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.color_view;
+      id = R.id.color_view;
       ImageView colorView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class LayoutGridItemSingleShowBinding implements ViewBinding {
     int id;
     // Checks run icon, name, count. The first null result decides which id the exception reports.
     missingId: {
-      id = R.ViewIds.file_item_icon;
+      id = R.id.file_item_icon;
       ImageView fileItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_item_name;
+      id = R.id.file_item_name;
       TextView fileItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_sub_count;
+      id = R.id.file_sub_count;
       TextView fileSubCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSubCount == null) {
         break missingId;

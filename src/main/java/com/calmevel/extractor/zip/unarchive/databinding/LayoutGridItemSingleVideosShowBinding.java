@@ -70,19 +70,19 @@ public final class LayoutGridItemSingleVideosShowBinding implements ViewBinding 
     int id;
     // Lookup order icon, name, count decides which id is reported when more than one is missing.
     missingId: {
-      id = R.ViewIds.file_item_icon;
+      id = R.id.file_item_icon;
       ImageView fileItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_item_name;
+      id = R.id.file_item_name;
       TextView fileItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_sub_count;
+      id = R.id.file_sub_count;
       TextView fileSubCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSubCount == null) {
         break missingId;

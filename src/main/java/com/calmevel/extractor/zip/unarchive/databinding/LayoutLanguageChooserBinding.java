@@ -195,261 +195,261 @@ public final class LayoutLanguageChooserBinding {
     // Leaving this block by break skips the return, so reaching the code after it always means id
     // holds the id of a missing view.
     missingId: {
-      id = R.ViewIds.Bangla;
+      id = R.id.Bangla;
       LinearLayout Bangla = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Bangla == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Belarusian;
+      id = R.id.Belarusian;
       LinearLayout Belarusian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Belarusian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Bulgarian;
+      id = R.id.Bulgarian;
       LinearLayout Bulgarian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Bulgarian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Czech;
+      id = R.id.Czech;
       LinearLayout Czech = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Czech == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Danish;
+      id = R.id.Danish;
       LinearLayout Danish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Danish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Dutch;
+      id = R.id.Dutch;
       LinearLayout Dutch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Dutch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Filipino;
+      id = R.id.Filipino;
       LinearLayout Filipino = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Filipino == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Finnish;
+      id = R.id.Finnish;
       LinearLayout Finnish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Finnish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Franch;
+      id = R.id.Franch;
       LinearLayout Franch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Franch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Fulah;
+      id = R.id.Fulah;
       LinearLayout Fulah = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Fulah == null) {
         break missingId;
       }
 
-      id = R.ViewIds.German;
+      id = R.id.German;
       LinearLayout German = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (German == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Greek;
+      id = R.id.Greek;
       LinearLayout Greek = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Greek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Hindi;
+      id = R.id.Hindi;
       LinearLayout Hindi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Hindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Indonesian;
+      id = R.id.Indonesian;
       LinearLayout Indonesian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Indonesian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Irish;
+      id = R.id.Irish;
       LinearLayout Irish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Irish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Italian;
+      id = R.id.Italian;
       LinearLayout Italian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Italian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Japanese;
+      id = R.id.Japanese;
       LinearLayout Japanese = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Japanese == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Korean;
+      id = R.id.Korean;
       LinearLayout Korean = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Korean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Polish;
+      id = R.id.Polish;
       LinearLayout Polish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Polish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Portuguese;
+      id = R.id.Portuguese;
       LinearLayout Portuguese = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Portuguese == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Russian;
+      id = R.id.Russian;
       LinearLayout Russian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Russian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Spanish;
+      id = R.id.Spanish;
       LinearLayout Spanish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Spanish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Swedish;
+      id = R.id.Swedish;
       LinearLayout Swedish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Swedish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Tajik;
+      id = R.id.Tajik;
       LinearLayout Tajik = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Tajik == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Thai;
+      id = R.id.Thai;
       LinearLayout Thai = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Thai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Turkish;
+      id = R.id.Turkish;
       LinearLayout Turkish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Turkish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.afrikaans;
+      id = R.id.afrikaans;
       LinearLayout afrikaans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (afrikaans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amharic;
+      id = R.id.amharic;
       LinearLayout amharic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amharic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.armenian;
+      id = R.id.armenian;
       LinearLayout armenian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (armenian == null) {
         break missingId;
       }
 
       // The layout id btn_Arabic feeds the field btnArabic. Renaming an id in the layout means
-      // renaming the R.ViewIds reference here as well.
-      id = R.ViewIds.btn_Arabic;
+      // renaming the R.id reference here as well.
+      id = R.id.btn_Arabic;
       LinearLayout btnArabic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnArabic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Azerbijani;
+      id = R.id.btn_Azerbijani;
       LinearLayout btnAzerbijani = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAzerbijani == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_english;
+      id = R.id.btn_english;
       LinearLayout btnEnglish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEnglish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.burmese;
+      id = R.id.burmese;
       LinearLayout burmese = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (burmese == null) {
         break missingId;
       }
 
-      id = R.ViewIds.catalan;
+      id = R.id.catalan;
       LinearLayout catalan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (catalan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chinese;
+      id = R.id.chinese;
       LinearLayout chinese = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chinese == null) {
         break missingId;
       }
 
-      id = R.ViewIds.croation;
+      id = R.id.croation;
       LinearLayout croation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (croation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hungarian;
+      id = R.id.hungarian;
       LinearLayout hungarian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hungarian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lithuanian;
+      id = R.id.lithuanian;
       LinearLayout lithuanian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lithuanian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marathi;
+      id = R.id.marathi;
       LinearLayout marathi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (marathi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.norwegian;
+      id = R.id.norwegian;
       LinearLayout norwegian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (norwegian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.persian;
+      id = R.id.persian;
       LinearLayout persian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (persian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.romanian;
+      id = R.id.romanian;
       LinearLayout romanian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (romanian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sinhala;
+      id = R.id.sinhala;
       LinearLayout sinhala = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sinhala == null) {
         break missingId;
@@ -459,25 +459,25 @@ public final class LayoutLanguageChooserBinding {
       // type throws ClassCastException here.
       ScrollView svLanguageChooser = (ScrollView) rootView;
 
-      id = R.ViewIds.swahili;
+      id = R.id.swahili;
       LinearLayout swahili = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (swahili == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tamil;
+      id = R.id.tamil;
       LinearLayout tamil = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tamil == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ukrainian;
+      id = R.id.ukrainian;
       LinearLayout ukrainian = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ukrainian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.urdu;
+      id = R.id.urdu;
       LinearLayout urdu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (urdu == null) {
         break missingId;

@@ -17,9 +17,9 @@ public class LayoutNoDataFoundBindingImpl extends LayoutNoDataFoundBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the size passed
     // to mapBindings is 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imageView4, 1);
-    sViewsWithIds.put(R.ViewIds.textView7, 2);
-    sViewsWithIds.put(R.ViewIds.adLayout, 3);
+    sViewsWithIds.put(R.id.imageView4, 1);
+    sViewsWithIds.put(R.id.textView7, 2);
+    sViewsWithIds.put(R.id.adLayout, 3);
   }
   /**
    * All bits are set, so the binding counts as pending from construction on. invalidateAll then

@@ -17,9 +17,9 @@ public class LayoutNoDataFoundBindingLandImpl extends LayoutNoDataFoundBinding {
     // Slot 0 of the bindings array is the root, so three ids plus the root give the size 4 passed
     // to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imageView4, 1);
-    sViewsWithIds.put(R.ViewIds.textView7, 2);
-    sViewsWithIds.put(R.ViewIds.adLayout, 3);
+    sViewsWithIds.put(R.id.imageView4, 1);
+    sViewsWithIds.put(R.id.textView7, 2);
+    sViewsWithIds.put(R.id.adLayout, 3);
   }
   /**
    * All bits are set, so hasPendingBindings is true from construction on. invalidateAll later

@@ -24,15 +24,15 @@ public class LayoutEmptyScreenBindingW600dpImpl extends LayoutEmptyScreenBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.linearLayout9, 1);
-        sViewsWithIds.put(R.ViewIds.adLabel, 2);
-        sViewsWithIds.put(R.ViewIds.media_card, 3);
-        sViewsWithIds.put(R.ViewIds.ad_media, 4);
-        sViewsWithIds.put(R.ViewIds.icon_card, 5);
-        sViewsWithIds.put(R.ViewIds.ad_app_icon, 6);
-        sViewsWithIds.put(R.ViewIds.ad_call_to_action, 7);
-        sViewsWithIds.put(R.ViewIds.ad_advertiser, 8);
-        sViewsWithIds.put(R.ViewIds.ad_headline, 9);
+        sViewsWithIds.put(R.id.linearLayout9, 1);
+        sViewsWithIds.put(R.id.adLabel, 2);
+        sViewsWithIds.put(R.id.media_card, 3);
+        sViewsWithIds.put(R.id.ad_media, 4);
+        sViewsWithIds.put(R.id.icon_card, 5);
+        sViewsWithIds.put(R.id.ad_app_icon, 6);
+        sViewsWithIds.put(R.id.ad_call_to_action, 7);
+        sViewsWithIds.put(R.id.ad_advertiser, 8);
+        sViewsWithIds.put(R.id.ad_headline, 9);
     }
 
     public LayoutEmptyScreenBindingW600dpImpl(DataBindingComponent bindingComponent, View root) {

@@ -74,7 +74,7 @@ public final class LayoutHeaderBinding implements ViewBinding {
     // Order desc_layout, header_title_text, llHeaderTextParent decides which id is reported when
     // several are absent.
     missingId: {
-      id = R.ViewIds.desc_layout;
+      id = R.id.desc_layout;
       LinearLayout descLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descLayout == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class LayoutHeaderBinding implements ViewBinding {
       // error, but a root that is not a RelativeLayout throws ClassCastException.
       RelativeLayout headerLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.header_title_text;
+      id = R.id.header_title_text;
       CustomTextGradient headerTitleText = (CustomTextGradient) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeaderTextParent;
+      id = R.id.llHeaderTextParent;
       LinearLayout llHeaderTextParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderTextParent == null) {
         break missingId;
