@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Shows the CSV file named by the "path" extra ("name" as the callers send it) as a grid: one
+ * Shows the CSV file at the "path" extra as a grid, titled with the "name" extra: one
  * layout_table_cell per value, one table row per record.
  */
 class CSV_Activity : AppCompatActivity() {
