@@ -209,14 +209,7 @@ class Zip_Compression_bgtask extends AsyncTask<Void, Void, String>
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Compression_activity.loadads.setVisibility(View.GONE);
-                                    Compression_activity.mInterstitialAd = null;
-                                    SharedPreferences.Editor editor = context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
-                                    editor.clear();
-                                    editor.putInt("idName", 1);
-                                    editor.apply();
-                                    Landing_Activity.type = 8;
-                                    ((Activity)context).startActivity(new Intent(context, Viewer_Activity.class));
-                                    ((Activity)context).finish();
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         }
