@@ -492,6 +492,7 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
         @Override
         protected void onPostExecute(Void result) {
             contactdb = new FileDatabase(Files_Viewer_DB.this);
+            ArrayList<Document_itemset> found = new ArrayList<>();
             for (int i = 0; i < fileList.size(); i++) {
                 String filename = fileList.get(i).getName();
                 // Every collected name ends in a matched suffix, so a dot is always found.
@@ -505,8 +506,11 @@ public class Files_Viewer_DB extends AppCompatActivity implements Use_LinrRcyclr
                 // NumberFormatException when the quotient exceeds Integer.MAX_VALUE.
                 int size = Integer.parseInt(String.valueOf(fileList.get(i).length() / 1024));
                 String path = fileList.get(i).getPath();
-                new Document_itemset(0, name, ext, R.drawable.docx, fileList.get(i), size, path);
+                found.add(new Document_itemset(0, name, ext, R.drawable.docx, fileList.get(i), size, path));
             }
+            // The scan result replaces the stored list, as Landing_Activity's scan does.
+            contactdb.deletefileListData();
+            contactdb.addallFileListData(found);
 
             // Cleared so the next scan starts from an empty list, since getfile only ever appends.
             fileList.clear();

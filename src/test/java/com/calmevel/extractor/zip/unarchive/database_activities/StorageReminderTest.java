@@ -59,4 +59,21 @@ public class StorageReminderTest {
         assertFalse(landing.isFinishing());
         assertTrue(landing.findViewById(R.id.phonestorage).isShown());
     }
+
+    @Test
+    public void refreshScanStoresTheFilesItFinds() throws Exception {
+        java.io.File pdf = storage.newFile("found.pdf");
+        java.nio.file.Files.write(pdf.toPath(), new byte[2048]);
+        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
+        Landing_Activity.type = 3;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Files_Viewer_DB.class).putExtra("refresh", 1);
+        Robolectric.buildActivity(Files_Viewer_DB.class, intent).setup();
+        FileDatabase db = new FileDatabase(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 200 && db.getAllfilesListData().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(pdf.getPath(), db.getAllfilesListData().get(0).getPath());
+        assertEquals(1, Files_Viewer_DB.documentListwithoutads.size());
+    }
 }
