@@ -726,9 +726,9 @@ class TaggedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) :
     }
 
     /**
-     * Builds the content types document from the default and override mappings.
+     * Builds the content types document from the default and override mappings and returns it.
      */
-    fun buildContentTypes() {
+    fun buildContentTypes(): Branch {
         val document: Branch = DocumentHelper.createDocument()
         val namespace = Namespace.get("", "http://schemas.openxmlformats.org/package/2006/content-types")
         val types: Branch = document.addElement(QName("Types", namespace))
@@ -744,6 +744,7 @@ class TaggedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) :
             }
         }
         document.normalize()
+        return document
     }
 
     fun setBackendName(name: String?) {
