@@ -2,6 +2,7 @@ package app.table.menu;
 
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
@@ -49,6 +50,11 @@ public final class TableColumnMenu extends PopupMenu implements PopupMenu.OnMenu
         this.table = tableView;
         this.position = columnHeaderViewHeader.getAdapterPosition();
         tableView.getContext();
+        getMenu().add(Menu.NONE, 1, 0, "Sort ascending");
+        getMenu().add(Menu.NONE, 2, 1, "Sort descending");
+        getMenu().add(Menu.NONE, 3, 2, "Hide row 5");
+        getMenu().add(Menu.NONE, 4, 3, "Show row 5");
+        getMenu().add(Menu.NONE, 5, 4, "Scroll to row 5");
 
         // Determine the order stats of the column.
         SortState sortState = tableView.sortHandler.sortHelper.getSortingModel().getColumn(position).sortState;
@@ -282,8 +288,9 @@ public final class TableColumnMenu extends PopupMenu implements PopupMenu.OnMenu
                             ArrayList newItems = new ArrayList<>();
                             for (int i = 0; i < cellAdapter.items.size(); i++) {
                                 ArrayList row = new ArrayList<>((List) cellAdapter.items.get(i));
-                                // Rows with one cell or fewer are copied unchanged.
-                                if (row.size() > 1) {
+                                // A row that lost its cell at 1 has at least one cell left; empty
+                                // rows are copied unchanged.
+                                if (row.size() >= 1) {
                                     row.add(1, columnCells.get(i));
                                 }
                                 newItems.add(row);
@@ -311,6 +318,9 @@ public final class TableColumnMenu extends PopupMenu implements PopupMenu.OnMenu
         this.menuType = 1;
         this.table = tableView;
         this.position = rowHeaderViewHolder.getAdapterPosition();
+        getMenu().add(Menu.NONE, 1, 0, "Scroll to column 15");
+        getMenu().add(Menu.NONE, 2, 1, "Show / hide column 1");
+        getMenu().add(Menu.NONE, 3, 2, "Remove row");
         setOnMenuItemClickListener(this);
     }
 }
