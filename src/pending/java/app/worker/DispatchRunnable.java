@@ -316,7 +316,10 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 app.doc.render.CompletionHandler holder = (app.doc.render.CompletionHandler) this.source;
                 synchronized (holder.lock) {
-                    ((app.doc.render.CompleteListener) holder.listener).onComplete((app.doc.render.Deferred) this.payload);
+                    app.doc.render.CompleteListener listener = (app.doc.render.CompleteListener) holder.listener;
+                    if (listener != null) {
+                        listener.onComplete((app.doc.render.Deferred) this.payload);
+                    }
                 }
             }
             return;
