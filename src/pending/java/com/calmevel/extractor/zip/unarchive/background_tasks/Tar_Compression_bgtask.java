@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.calmevel.extractor.zip.unarchive.R;
@@ -80,6 +81,7 @@ class Tar_Compression_bgtask extends AsyncTask<Void, Void, String>
 
         } catch (IOException e) {
             e.printStackTrace();
+            return e.toString();
         } finally {
             // the stream stays null when the destination could not be opened
             if (tarOs != null) {
@@ -94,8 +96,8 @@ class Tar_Compression_bgtask extends AsyncTask<Void, Void, String>
         }
 
 
-        // Errors are only printed. The result is always null, and onPostExecute shows the
-        // completion dialog either way.
+        // Errors return their description, which onPostExecute shows instead of the completion
+        // dialog. Success returns null.
         return null;
     }
 
@@ -155,6 +157,10 @@ class Tar_Compression_bgtask extends AsyncTask<Void, Void, String>
     protected
     void onPostExecute(String result) {
         dismissProgressDialog();
+        if (result != null) {
+            Toast.makeText(cont, result, Toast.LENGTH_LONG).show();
+            return;
+        }
         Show_Dialog_For_Open_All_Compressed_Files();
     }
 
